@@ -1,0 +1,148 @@
+package flc.ast.activity;
+
+import popup.CirclePopup;
+
+import translate.ResultListener;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.ListenerDispatcher;
+
+import com.blankj.utilcode.util.T_2;
+import com.valtaza.translator.util.TranslatorUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.LanCodeAdapter;
+import flc.ast.databinding.ActivityTranslatorBinding;
+
+import lhypg.xlsp.ttjc.R;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.SolveEditTextScrollClash;
+import stark.common.other.LanCode;
+
+/**
+ * Translation screen. mFrom and mTo hold the current language pair, starting as ZH to EN in
+ * initView.
+ */
+public class TranslatorActivity extends BaseAc<ActivityTranslatorBinding> {
+    private LanCodeAdapter mLanCodeAdapter;
+    /**
+     * One popup and one adapter serve both language labels; this records which side opened the
+     * popup last.
+     */
+    private boolean isLeft;
+    private CirclePopup mCirclePop;
+    private LanCode mTo;
+    private LanCode mFrom;
+
+    private void initPopup() {
+        CirclePopup circlePop = new CirclePopup();
+        // -2 matches the platform's WRAP_CONTENT value for both sizes.
+        circlePop.width = -2;
+        circlePop.height = -2;
+        circlePop.gravity = Gravity.CENTER_HORIZONTAL;
+        circlePop.focusable = false;
+        circlePop.context = this;
+        circlePop.contentView = null;
+        circlePop.create();
+        mCirclePop = circlePop;
+
+        // contentView was set to null above, so the list is looked up only after create().
+        RecyclerView rvList = (RecyclerView) (circlePop.getContentView() != null ? circlePop.getContentView().findViewById(R.id.rvList) : null);
+        rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mLanCodeAdapter = new LanCodeAdapter();
+        rvList.setAdapter(mLanCodeAdapter);
+        mLanCodeAdapter.setList(TranslatorUtils.getLanCodes());
+        mLanCodeAdapter.setOnItemClickListener(new ResultListener(this, 11));
+    }
+
+    private void startTranslate() {
+        showDialog(getString(R.string.handling));
+        // The input text is read when the request starts, and the progress dialog is shown before
+        // it.
+        ResultListener.getInstance().translate(this, mDataBinding.a.getText().toString(), mFrom, mTo, new ListenerDispatcher(this, 11));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        mFrom = LanCode.ZH;
+        mTo = LanCode.EN;
+        mDataBinding.d.setText(mFrom.getName());
+        mDataBinding.f.setText(mTo.getName());
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.a.setOnTouchListener(new SolveEditTextScrollClash(mDataBinding.a));
+        initPopup();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeat taps are dropped before any id is dispatched.
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvFrom://弹出列表并选择
+                isLeft = true;
+                // The adapter marks the current language by comparing against the label's
+                // displayed name, so the highlighted row matches what is shown.
+                mLanCodeAdapter.selectedName = mDataBinding.d.getText().toString();
+                mLanCodeAdapter.notifyDataSetChanged();
+                mCirclePop.showAsDropDown(mDataBinding.d);
+                break;
+            case R.id.tvTo:
+                isLeft = false;
+                mLanCodeAdapter.selectedName = mDataBinding.f.getText().toString();
+                mLanCodeAdapter.notifyDataSetChanged();
+                mCirclePop.showAsDropDown(mDataBinding.f);
+                break;
+            case R.id.ivExchange://交换语言和文本
+                // AUTO is never moved into the target slot. A toast is shown, and neither
+                // languages nor texts change.
+                if (mFrom == LanCode.AUTO) {
+                    T_2.c(R.string.translate_fail_tips);
+                    return;
+                }
+                LanCode temp = mTo;
+                mTo = mFrom;
+                mFrom = temp;
+                mDataBinding.d.setText(mFrom.getName());
+                mDataBinding.f.setText(mTo.getName());
+                // The texts are swapped along with the languages, so the previous output becomes
+                // the new input.
+                String text = mDataBinding.e.getText().toString();
+                mDataBinding.e.setText(mDataBinding.a.getText().toString());
+                mDataBinding.a.setText(text);
+                break;
+            case R.id.tvTranslate://翻译
+                // Empty input only shows the hint toast and sends no request.
+                if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                    T_2.c(R.string.act_translator_et_hint);
+                    return;
+                }
+                startTranslate();
+                break;
+        }
+    }
+}

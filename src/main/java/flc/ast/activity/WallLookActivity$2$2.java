@@ -1,0 +1,18 @@
+package flc.ast.activity;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import bean.CollectBean;
+
+/**
+ * Gson type token for a List of CollectBean, tied to CollectAddTask.
+ */
+class WallLookActivity$2$2 extends TypeToken<List<CollectBean>> {
+    final CollectAddTask outer;
+
+    public WallLookActivity$2$2(CollectAddTask collectAddTask) {
+        outer = collectAddTask;
+    }
+}

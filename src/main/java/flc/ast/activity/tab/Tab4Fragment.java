@@ -1,0 +1,118 @@
+package flc.ast.activity.tab;
+
+import callback.Tab4DataCallback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.R;
+import flc.ast.activity.WallLookActivity;
+import flc.ast.adapter.TabAdapter;
+import flc.ast.databinding.FragmentWallTab4Binding;
+
+import g1.b;
+
+import h1.c;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class Tab4Fragment extends BaseNoModelFragment<FragmentWallTab4Binding> {
+    private TabAdapter tabAdapter;
+    private String hashId;
+    /**
+     * Starts at 1 and changes only through setPage.
+     */
+    private int page = 1;
+    private int refreshTime = 200;
+
+    // Accessors used by the data callbacks
+    public static String getHashId(Tab4Fragment fragment) {
+        return fragment.hashId;
+    }
+
+    public static int getPage(Tab4Fragment fragment) {
+        return fragment.page;
+    }
+
+    public static int getRefreshTime(Tab4Fragment fragment) {
+        return fragment.refreshTime;
+    }
+
+    public static TabAdapter getTabAdapter(Tab4Fragment fragment) {
+        return fragment.tabAdapter;
+    }
+
+    public static void setHashId(Tab4Fragment fragment, String hashId) {
+        fragment.hashId = hashId;
+    }
+
+    public static void setPage(Tab4Fragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static void loadTabData(Tab4Fragment fragment, String hashId) {
+        fragment.getTabDate(hashId);
+    }
+
+    public static int accessIsHave(Tab4Fragment fragment, int num) {
+        // Caps num at 4, e.g. num = 3 gives 3 and num = 9 gives 4.
+        return fragment.isHave(4, num);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_wall_tab4;
+    }
+
+    @Override
+    public void initData() {
+        String getTagList = "https://api.example/resource/getChildTagList/gnUzSJuSSC0";
+        StkApi.getChildTagResourceList(null, getTagList, StkApi.createParamMap(0, 5), new Tab4DataCallback(this, 0));
+
+        // One callback class serves two roles: mode 0 for the tag-list reply and mode 1 handed to
+        // tab4Smart.
+        mDataBinding.tab4Smart.s(new c(mContext));
+        mDataBinding.tab4Smart.r(new b(mContext));
+        mDataBinding.tab4Smart.q(new Tab4DataCallback(this, 1));
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.tab4Rv.setLayoutManager(new GridLayoutManager(mContext, 3));
+        tabAdapter = new TabAdapter();
+        mDataBinding.tab4Rv.setAdapter(tabAdapter);
+        tabAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Reads from tabAdapter itself, so position must index that adapter. The path is set
+        // before the activity starts.
+        WallLookActivity.imgPath = tabAdapter.getItem(position).getThumbnail_url();
+        startActivity(WallLookActivity.class);
+    }
+
+    private int isHave(int expectNum, int num) {
+        return expectNum < num ? expectNum : num;
+    }
+
+    @Override
+    public int getPageType() {
+        return 6;
+    }
+
+    private void getTabDate(String hashId) {
+        // A null or empty tag id returns here without a request, since TextUtils.isEmpty covers
+        // both.
+        if (TextUtils.isEmpty(hashId)) return;
+
+        String getTab1 = "https://api.example/resource/getTagResourceList/" + hashId;
+        StkApi.getTagResourceList(null, getTab1, StkApi.createParamMap(0, 9), new Tab4DataCallback(this, 2));
+    }
+}
