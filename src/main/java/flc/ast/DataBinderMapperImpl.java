@@ -1,0 +1,90 @@
+package flc.ast;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import lhypg.xlsp.ttjc.R;
+
+import lookup.BrIdStrings;
+
+/**
+ * The app's data-binding mapper. Each layout with a binding has one line in the static block:
+ * its name, its id and its Impl's (DataBindingComponent, View) constructor. The layout's root
+ * view carries android:tag="layout/NAME_0"; the Impl finds the other views by their ids.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseArray<Entry> BY_ID = new SparseArray<Entry>();
+  private static final HashMap<String, Integer> BY_TAG = new HashMap<String, Integer>();
+
+  static {
+    // base
+  }
+
+  private static void add(String name, int layoutId, Factory factory) {
+    BY_ID.put(layoutId, new Entry("layout/" + name + "_0", factory));
+    BY_TAG.put("layout/" + name + "_0", layoutId);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Entry entry = BY_ID.get(layoutId);
+    if (entry == null) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (!entry.tag.equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + entry.tag + " is invalid. Received: " + tag);
+    }
+    return entry.factory.create(component, view);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No layout here has a <merge> root.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer id = tag == null ? null : BY_TAG.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BrIdStrings.keys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.valtaza.cast.screen.DataBinderMapperImpl());
+    return result;
+  }
+
+  private interface Factory {
+    ViewDataBinding create(DataBindingComponent component, View view);
+  }
+
+  private static final class Entry {
+    final String tag;
+    final Factory factory;
+
+    Entry(String tag, Factory factory) {
+      this.tag = tag;
+      this.factory = factory;
+    }
+  }
+}
