@@ -91,8 +91,8 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
         isPlay = true;
         mAudioEffectBeans = new ArrayList<>();
         mBeforeList = new ArrayList<>();
-        mDataBinding.topPart.titleText.setText(R.string.format_transfer_font);
-        mDataBinding.topPart.rightIcon.setImageResource(R.drawable.aazhuanhuan);
+        mDataBinding.topPart.tvTitle.setText(R.string.format_transfer_font);
+        mDataBinding.topPart.ivConfirm.setImageResource(R.drawable.aazhuanhuan);
         mDataBinding.durationText.setText("时长：" + h0.b(MediaDurationUtil.getDuration(mAudioPath), "mm:ss"));
         mDataBinding.sizeText.setText("大小：" + n.n(mAudioPath));
         // Five formats per row.
@@ -107,13 +107,13 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
         mAudioPlayer = createAudioPlayer();
         mAudioPlayer.setListener(this);
         mDataBinding.playImage.setOnClickListener(this);
-        mDataBinding.topPart.backView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.topPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.topPart.rightIcon.setOnClickListener(this);
+        mDataBinding.topPart.ivConfirm.setOnClickListener(this);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class MusicBaseActivity extends BaseAc<ActivityMusicBaseBinding> {
             mDataBinding.rvMusicBase.setVisibility(View.GONE);
         }
         mModify = true;
-        mDataBinding.itemTopPart.rightText.setText("选择");
+        mDataBinding.itemTopPart.tvModify.setText("选择");
         mDataBinding.ivAllIcon.setSelected(false);
         mDataBinding.llModify.setVisibility(View.GONE);
         // editMode is static on the adapter, so it is reset here and on back to keep it from
@@ -94,19 +94,19 @@ public class MusicBaseActivity extends BaseAc<ActivityMusicBaseBinding> {
         mModify = true;
         mMusicBeans = new ArrayList<>();
         mMusicBeanList = new ArrayList<>();
-        mDataBinding.itemTopPart.titleText.setText(R.string.music_base_font);
-        mDataBinding.itemTopPart.rightIcon.setVisibility(View.GONE);
-        mDataBinding.itemTopPart.rightText.setVisibility(View.VISIBLE);
+        mDataBinding.itemTopPart.tvTitle.setText(R.string.music_base_font);
+        mDataBinding.itemTopPart.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.itemTopPart.tvModify.setVisibility(View.VISIBLE);
         mDataBinding.rvMusicBase.setLayoutManager(new LinearLayoutManager(this));
         mMusicBaseAdapter = new MusicBaseAdapter();
         mDataBinding.rvMusicBase.setAdapter(mMusicBaseAdapter);
-        mDataBinding.itemTopPart.rightText.setOnClickListener(this);
+        mDataBinding.itemTopPart.tvModify.setOnClickListener(this);
         mMusicBaseAdapter.setOnItemClickListener(this);
         mMusicBaseAdapter.addChildClickViewIds(R.id.ivSelector);
         mMusicBaseAdapter.setOnItemChildClickListener(this);
         mDataBinding.tvDelete.setOnClickListener(this);
         mDataBinding.rlAll.setOnClickListener(this);
-        mDataBinding.itemTopPart.backView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.itemTopPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MusicBaseAdapter.editMode = false;
@@ -126,12 +126,12 @@ public class MusicBaseActivity extends BaseAc<ActivityMusicBaseBinding> {
                 }
                 if (mModify) {
                     mModify = false;
-                    mDataBinding.itemTopPart.rightText.setText(R.string.cancel_font);
+                    mDataBinding.itemTopPart.tvModify.setText(R.string.cancel_font);
                     mDataBinding.llModify.setVisibility(View.VISIBLE);
                     MusicBaseAdapter.editMode = true;
                 } else {
                     mModify = true;
-                    mDataBinding.itemTopPart.rightText.setText(getString(R.string.choose_font));
+                    mDataBinding.itemTopPart.tvModify.setText(getString(R.string.choose_font));
                     mDataBinding.llModify.setVisibility(View.GONE);
                     MusicBaseAdapter.editMode = false;
                 }

@@ -60,9 +60,9 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
         mModify = true;
         mAllOrNot = true;
         mDataBinding.itemTopPart.tvTitle.setText(R.string.video_case_font);
-        mDataBinding.itemTopPart.ivRight.setVisibility(View.GONE);
-        mDataBinding.itemTopPart.tvRight.setVisibility(View.VISIBLE);
-        mDataBinding.itemTopPart.tvRight.setText(R.string.chose_font);
+        mDataBinding.itemTopPart.ivConfirm.setVisibility(View.GONE);
+        mDataBinding.itemTopPart.tvModify.setVisibility(View.VISIBLE);
+        mDataBinding.itemTopPart.tvModify.setText(R.string.chose_font);
 
         mVideoBeanList = new ArrayList<>();
         mVideoBeans = new ArrayList<>();
@@ -76,7 +76,7 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
                 onBackPressed();
             }
         });
-        mDataBinding.itemTopPart.tvRight.setOnClickListener(this);
+        mDataBinding.itemTopPart.tvModify.setOnClickListener(this);
         mDataBinding.rlAll.setOnClickListener(this);
         mDataBinding.tvDelete.setOnClickListener(this);
 
@@ -116,7 +116,7 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
 
         // Always leave manage mode after a reload, including when the list turned out empty.
         mModify = true;
-        mDataBinding.itemTopPart.tvRight.setText(R.string.choose_font);
+        mDataBinding.itemTopPart.tvModify.setText(R.string.choose_font);
         mDataBinding.ivAllIcon.setSelected(false);
         mDataBinding.llModify.setVisibility(View.GONE);
         mVideoBaseAdapter.manageMode = false;
@@ -248,12 +248,12 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
             }
             if (mModify) {
                 mModify = false;
-                mDataBinding.itemTopPart.tvRight.setText(R.string.cancel_font);
+                mDataBinding.itemTopPart.tvModify.setText(R.string.cancel_font);
                 mDataBinding.llModify.setVisibility(View.VISIBLE);
                 mVideoBaseAdapter.manageMode = true;
             } else {
                 mModify = true;
-                mDataBinding.itemTopPart.tvRight.setText(getString(R.string.choose_font));
+                mDataBinding.itemTopPart.tvModify.setText(getString(R.string.choose_font));
                 mDataBinding.llModify.setVisibility(View.GONE);
                 mVideoBaseAdapter.manageMode = false;
             }

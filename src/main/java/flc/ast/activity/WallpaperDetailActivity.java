@@ -32,7 +32,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     public void initView() {
         getStartEvent1(mDataBinding.rlContainer);
         mDataBinding.itemTopPart.tvTitle.setText("查看壁纸");
-        mDataBinding.itemTopPart.ivRight.setVisibility(View.GONE);
+        mDataBinding.itemTopPart.ivConfirm.setVisibility(View.GONE);
         mDataBinding.itemTopPart.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

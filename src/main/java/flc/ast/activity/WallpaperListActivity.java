@@ -48,7 +48,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         getStartEvent1(mDataBinding.rlContainer);
         mDataBinding.itemTopPart.tvTitle.setText(ClassifyListTitle);
         mDataBinding.itemTopPart.tvTitle.setTextColor(Color.parseColor("#000000"));
-        mDataBinding.itemTopPart.ivRight.setVisibility(View.GONE);
+        mDataBinding.itemTopPart.ivConfirm.setVisibility(View.GONE);
         //列表
         moreListAdapter = new MoreListAdapter();
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(this, 3));

@@ -19,7 +19,7 @@ public class WallpaperPreviewActivity extends BaseAc<ActivityWallpaperPreviewBin
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.itemTopPart);
+        getStartEvent1(mDataBinding.rlContainer);
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
     }
 

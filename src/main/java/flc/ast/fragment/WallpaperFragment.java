@@ -1,8 +1,6 @@
 package flc.ast.fragment;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -15,8 +13,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 import com.zhouwei.mzbanner.MZBannerView;
-import com.zhouwei.mzbanner.transformer.CoverModeTransformer;
-import com.zhouwei.mzbanner.transformer.ScaleYTransformer;
 
 import flc.ast.activity.WallpaperDetailActivity;
 import flc.ast.activity.WallpaperListActivity;
@@ -51,101 +47,22 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List resourceBeanList = (List) obj;
                 if (success) {
-                    ((FragmentWallpaperBinding) mDataBinding).bannerView.setBannerPageClickListener(new BannerPageClickListener(this, resourceBeanList));
+                    ((FragmentWallpaperBinding) mDataBinding).bannerView.setBannerPageClickListener(new BannerPageClickListener(WallpaperFragment.this, resourceBeanList));
                     MZBannerView bannerView = ((FragmentWallpaperBinding) mDataBinding).bannerView;
-                    BannerHolderCreator holderCreator = new BannerHolderCreator(this);
+                    BannerHolderCreator holderCreator = new BannerHolderCreator(WallpaperFragment.this);
                     //设置Banner数据并重建指示点
                     if (resourceBeanList != null) {
-                        // With fewer than 3 items, for example 2, the pager margins are zeroed,
-                        // clipping is restored and i is cleared. Clearing i also skips the page
-                        // transformer and drops the r term from the dot padding.
-                        bannerView.c_3 = resourceBeanList;
-                        bannerView.a();
-                        if (resourceBeanList.size() < 3) {
-                            bannerView.i = false;
-                            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bannerView.a.getLayoutParams();
-                            layoutParams.setMargins(0, 0, 0, 0);
-                            bannerView.a.setLayoutParams(layoutParams);
-                            bannerView.setClipChildren(true);
-                            bannerView.a.setClipChildren(true);
-                        }
-                        if (bannerView.i) {
-                            if (bannerView.u) {
-                                ViewPager pager = bannerView.a;
-                                pager.setPageTransformer(true, new CoverModeTransformer(pager));
-                            } else {
-                                bannerView.a.setPageTransformer(false, new ScaleYTransformer());
-                            }
-                        }
-                        bannerView.k.removeAllViews();
-                        bannerView.l.clear();
-                        // One dot per item, each padded 6 px on both sides. Mode 0 widens the
-                        // first dot's left padding and mode 2 widens the last dot's right padding.
-                        // For example, mode 0 with i false and n = 20 gives the first dot 26 px on
-                        // the left.
-                        for (int i = 0; i < bannerView.c_3.size(); i++) {
-                            ImageView dotView = new ImageView(bannerView.getContext());
-                            int alignMode = bannerView.s;
-                            if (alignMode == 0) {
-                                if (i == 0) {
-                                    dotView.setPadding((bannerView.i ? bannerView.n + bannerView.r : bannerView.n) + 6, 0, 6, 0);
-                                } else {
-                                    dotView.setPadding(6, 0, 6, 0);
-                                }
-                            } else if (alignMode == 2) {
-                                if (i == bannerView.c_3.size() - 1) {
-                                    dotView.setPadding(6, 0, (bannerView.i ? bannerView.r + bannerView.o : bannerView.o) + 6, 0);
-                                } else {
-                                    dotView.setPadding(6, 0, 6, 0);
-                                }
-                            } else {
-                                dotView.setPadding(6, 0, 6, 0);
-                            }
-                            // The selected dot is e modulo the item count, so e = 7 with 3 items
-                            // highlights dot 1 using m[1]. All other dots use m[0].
-                            if (i == bannerView.e % bannerView.c_3.size()) {
-                                dotView.setImageResource(bannerView.m[1]);
-                            } else {
-                                dotView.setImageResource(bannerView.m[0]);
-                            }
-                            bannerView.l.add(dotView);
-                            bannerView.k.addView(dotView);
-                        }
-                        MZBannerView.MZPagerAdapter pagerAdapter = new MZBannerView.MZPagerAdapter<>(resourceBeanList, holderCreator, bannerView.j);
-                        bannerView.b = pagerAdapter;
-                        pagerAdapter.c = bannerView.a;
-                        pagerAdapter.c.setAdapter(pagerAdapter);
-                        pagerAdapter.c.getAdapter().notifyDataSetChanged();
-                        int startItem;
-                        // With d set and a non-zero count, the start is count × 500 / 2. For 3
-                        // items that is 750, a multiple of 3, so the first page shown maps to item
-                        // 0. A zero count is excluded here, which avoids a modulo by zero.
-                        if (pagerAdapter.d && pagerAdapter.a() != 0) {
-                            startItem = pagerAdapter.a() * 500 / 2;
-                            while (startItem % pagerAdapter.a() != 0) {
-                                startItem++;
-                            }
-                        } else {
-                            startItem = 0;
-                        }
-                        pagerAdapter.c.setCurrentItem(startItem);
-                        bannerView.b.e = bannerView.t;
-                        // Clearing first keeps listeners from earlier loads from stacking up. The
-                        // indicator listener added further down comes after this, so it is kept.
-                        bannerView.a.clearOnPageChangeListeners();
-                        bannerView.a.addOnPageChangeListener(new com.zhouwei.mzbanner.a(bannerView));
+                        bannerView.setPages(resourceBeanList, holderCreator);
                     }
-                    ((FragmentWallpaperBinding) mDataBinding).bannerView.b();
+                    ((FragmentWallpaperBinding) mDataBinding).bannerView.start();
                     ((FragmentWallpaperBinding) mDataBinding).bannerView.setIndicatorVisible(false);
                     ViewPagerIndicator viewPagerIndicator = ((FragmentWallpaperBinding) mDataBinding).indicator;
                     ViewPager viewPager = ((FragmentWallpaperBinding) mDataBinding).bannerView.getViewPager();
                     // The indicator gets one position per banner item.
-                    viewPagerIndicator.d = resourceBeanList.size();
-                    viewPagerIndicator.q = false;
-                    viewPager.addOnPageChangeListener(new com.lwj.widget.viewpagerindicator.a(viewPagerIndicator));
+                    viewPagerIndicator.setViewPager(viewPager, resourceBeanList.size());
                 } else {
                     // On failure the banner keeps whatever it showed before.
-                    ToastUtils.a(msg, 1, ToastUtils.b);
+                    ToastUtils.showLong(msg);
                 }
             }
         });
@@ -200,14 +117,14 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) mDataBinding).layoutBottom);
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) mDataBinding).llHomeType);
         EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentWallpaperBinding) mDataBinding).layoutTop);
         mIconAdapter = new IconAdapter();
         mWallpaperAdapter = new WallpaperAdapter();
-        ((FragmentWallpaperBinding) mDataBinding).listSecond.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ((FragmentWallpaperBinding) mDataBinding).listSecond.setAdapter(mIconAdapter);
-        ((FragmentWallpaperBinding) mDataBinding).listFirst.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentWallpaperBinding) mDataBinding).listFirst.setAdapter(mWallpaperAdapter);
+        ((FragmentWallpaperBinding) mDataBinding).rvHomeSecond.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        ((FragmentWallpaperBinding) mDataBinding).rvHomeSecond.setAdapter(mIconAdapter);
+        ((FragmentWallpaperBinding) mDataBinding).rvHomeFirst.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((FragmentWallpaperBinding) mDataBinding).rvHomeFirst.setAdapter(mWallpaperAdapter);
         //添加事件
         mWallpaperAdapter.addChildClickViewIds(R.id.ivMore);
         // All three listeners route to onItemClickCallback, which dispatches on the adapter's
