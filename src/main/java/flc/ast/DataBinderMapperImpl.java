@@ -26,6 +26,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
+    // wallpaper
+    add("fragment_wallpaper", R.layout.fragment_wallpaper, flc.ast.databinding.FragmentWallpaperBindingImpl::new);
+    add("activity_wallpaper_detail", R.layout.activity_wallpaper_detail, flc.ast.databinding.ActivityWallpaperDetailBindingImpl::new);
+    add("activity_wallpaper_preview", R.layout.activity_wallpaper_preview, flc.ast.databinding.ActivityWallpaperPreviewBindingImpl::new);
+    add("item_top_part", R.layout.item_top_part, flc.ast.databinding.ItemTopPartBindingImpl::new);
+    add("item_rv_classify_style", R.layout.item_rv_classify_style, flc.ast.databinding.ItemRvClassifyStyleBindingImpl::new);
+    add("item_wallpaper_icon_style", R.layout.item_wallpaper_icon_style, flc.ast.databinding.ItemWallpaperIconStyleBindingImpl::new);
+    add("item_more_list_style", R.layout.item_more_list_style, flc.ast.databinding.ItemMoreListStyleBindingImpl::new);
+    add("item_like_style", R.layout.item_like_style, flc.ast.databinding.ItemLikeStyleBindingImpl::new);
+    add("item_day_style", R.layout.item_day_style, flc.ast.databinding.ItemDayStyleBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {
