@@ -36,6 +36,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_more_list_style", R.layout.item_more_list_style, flc.ast.databinding.ItemMoreListStyleBindingImpl::new);
     add("item_like_style", R.layout.item_like_style, flc.ast.databinding.ItemLikeStyleBindingImpl::new);
     add("item_day_style", R.layout.item_day_style, flc.ast.databinding.ItemDayStyleBindingImpl::new);
+    // media
+    add("activity_album", R.layout.activity_album, flc.ast.databinding.ActivityAlbumBindingImpl::new);
+    add("activity_audio_merge", R.layout.activity_audio_merge, flc.ast.databinding.ActivityAudioMergeBindingImpl::new);
+    add("activity_choose_video", R.layout.activity_choose_video, flc.ast.databinding.ActivityChooseVideoBindingImpl::new);
+    add("activity_export_success", R.layout.activity_export_success, flc.ast.databinding.ActivityExportSuccessBindingImpl::new);
+    add("activity_format_transfer", R.layout.activity_format_transfer, flc.ast.databinding.ActivityFormatTransferBindingImpl::new);
+    add("activity_music_base", R.layout.activity_music_base, flc.ast.databinding.ActivityMusicBaseBindingImpl::new);
+    add("activity_video_base", R.layout.activity_video_base, flc.ast.databinding.ActivityVideoBaseBindingImpl::new);
+    add("item_album_style", R.layout.item_album_style, flc.ast.databinding.ItemAlbumStyleBindingImpl::new);
+    add("item_audio_effect_style", R.layout.item_audio_effect_style, flc.ast.databinding.ItemAudioEffectStyleBindingImpl::new);
+    add("item_format_style", R.layout.item_format_style, flc.ast.databinding.ItemFormatStyleBindingImpl::new);
+    add("item_music_base_style", R.layout.item_music_base_style, flc.ast.databinding.ItemMusicBaseStyleBindingImpl::new);
+    add("item_music_style", R.layout.item_music_style, flc.ast.databinding.ItemMusicStyleBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {

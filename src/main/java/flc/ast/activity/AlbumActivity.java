@@ -15,7 +15,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoader;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.AlbumAdapter;
+import flc.ast.adapter.VideoAlbumAdapter;
 import flc.ast.bean.VideoBean;
 import flc.ast.databinding.ActivityAlbumBinding;
 
@@ -35,7 +35,7 @@ import stark.common.basic.utils.RxUtil;
  */
 public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     private List<VideoBean> mVideoBaseList;
-    private AlbumAdapter mAlbumAdapter;
+    private VideoAlbumAdapter mAlbumAdapter;
     private List<SelectMediaEntity> mSelectMediaEntityList;
 
     /**
@@ -66,7 +66,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         mVideoBeans = new ArrayList<>();
         mVideoBaseList = new ArrayList<>();
 
-        mAlbumAdapter = new AlbumAdapter();
+        mAlbumAdapter = new VideoAlbumAdapter();
         mDataBinding.videoList.setLayoutManager(new GridLayoutManager(this, 3));
         mDataBinding.videoList.setAdapter(mAlbumAdapter);
         if (!sPlayOrInput) {
@@ -153,7 +153,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         if (view.getId() == R.id.tvModify) {
             // With nothing checked, nothing is written to "videoBase".
             if (mVideoBeans == null || mVideoBeans.size() == 0) {
-                ToastUtils.b(R.string.choose_video_font);
+                ToastUtils.showShort(R.string.choose_video_font);
                 return;
             }
             saveVideoBase();
@@ -164,7 +164,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         // This is a read-append-write: stored entries are kept and the new beans go after them. An
         // empty stored string parses to null, hence the null check. Paths already stored are
         // appended again, with no de-duplication.
-        List<VideoBean> beforeList = GsonUtils.fromJson(SPUtils.getInstance().a.getString("videoBase", ""), new TypeToken<List<VideoBean>>() {}.getType());
+        List<VideoBean> beforeList = GsonUtils.fromJson(SPUtils.getInstance().getString("videoBase", ""), new TypeToken<List<VideoBean>>() {}.getType());
         mVideoBaseList.clear();
         if (beforeList != null && beforeList.size() != 0) {
             mVideoBaseList.addAll(beforeList);
@@ -174,8 +174,8 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         }
         SPUtils sp = SPUtils.getInstance();
         String json = GsonUtils.toJson(mVideoBaseList);
-        sp.a.edit().putString("videoBase", json).apply();
-        ToastUtils.b(R.string.video_base_font);
+        sp.put("videoBase", json);
+        ToastUtils.showShort(R.string.video_base_font);
 
         // Reset the selection and every checkbox so the next export starts empty and does not
         // repeat these beans.

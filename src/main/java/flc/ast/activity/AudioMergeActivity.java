@@ -120,7 +120,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
         if (resultCode == RESULT_OK) {
             if (requestCode == ENTER_CHOOSE_VIDEO_AGAIN) {
                 String audioMergePath = data.getStringExtra("audioMerge");
-                sMergeList.add(new MusicBean(FileUtils.k(audioMergePath)
+                sMergeList.add(new MusicBean(FileUtils.getFileName(audioMergePath)
                     , TimeUtils.millis2String(MediaDurationUtil.getDuration(audioMergePath), "mm:ss")
                     , TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss")
                     , audioMergePath
@@ -138,7 +138,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
             list.add(new EpAudio(musicBean.path));
         }
         if (list.size() == 0) {
-            ToastUtils.b(R.string.audio_hint);
+            ToastUtils.showShort(R.string.audio_hint);
         } else {
             // The name is the current millis, "_", the ae_concat string and ".mp3". Two exports
             // share a name only if started in the same millisecond.
@@ -167,9 +167,9 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
             @Override
             public void onFailure() {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.handle_failure));
-                // After a failure the output path is passed to FileUtils.e and no record is saved.
-                FileUtils.e(path);
+                ToastUtils.showShort(getString(R.string.handle_failure));
+                // After a failure the output path is passed to FileUtils.delete and no record is saved.
+                FileUtils.delete(path);
             }
 
             @Override
@@ -181,19 +181,19 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
     private void saveMergeData(String path) {
         // Same read-append-write as "videoBase": an empty stored string gives null, existing
         // entries are kept and the new one goes last.
-        List<MusicBean> beforeList = GsonUtils.fromJson(SPUtils.getInstance().a.getString("musicBase", ""), new TypeToken<List<MusicBean>>() {}.getType());
+        List<MusicBean> beforeList = GsonUtils.fromJson(SPUtils.getInstance().getString("musicBase", ""), new TypeToken<List<MusicBean>>() {}.getType());
         mBeforeList.clear();
         if (beforeList != null && beforeList.size() != 0) {
             mBeforeList.addAll(beforeList);
         }
-        mBeforeList.add(new MusicBean(FileUtils.k(path)
+        mBeforeList.add(new MusicBean(FileUtils.getFileName(path)
             , TimeUtils.millis2String(MediaDurationUtil.getDuration(path), "mm:ss")
             , TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss")
             , path
             , false));
         SPUtils sp = SPUtils.getInstance();
         String json = GsonUtils.toJson(mBeforeList);
-        sp.a.edit().putString("musicBase", json).apply();
+        sp.put("musicBase", json);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
             // stops there; a different row goes on to play the tapped clip.
             if (mAudioPlayer.isPlaying()) {
                 mAudioPlayer.pause();
-                mAudioMergeAdapter.getItem(mPlayPos).checked = false;
+                mAudioMergeAdapter.getItem(mPlayPos).selected = false;
                 if (mPlayPos == position) {
                     mPlayPos = position;
                     mAudioMergeAdapter.notifyDataSetChanged();
@@ -212,7 +212,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
             } else {
                 // Resume runs before play switches the source to the tapped row.
                 mAudioPlayer.resume();
-                mAudioMergeAdapter.getItem(position).checked = true;
+                mAudioMergeAdapter.getItem(position).selected = true;
             }
             mAudioPlayer.play(mAudioMergeAdapter.getItem(position).path);
             mPlayPos = position;
@@ -243,7 +243,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
     @Override
     public void onPlayChange(boolean isPlaying) {
         // mPlayPos must still index a row whenever the player reports a change.
-        mAudioMergeAdapter.getItem(mPlayPos).checked = isPlaying;
+        mAudioMergeAdapter.getItem(mPlayPos).selected = isPlaying;
         mAudioMergeAdapter.notifyDataSetChanged();
     }
 }

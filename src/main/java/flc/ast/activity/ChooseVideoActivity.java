@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.n;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -50,6 +50,11 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
      * merge. Any other value makes confirm do nothing.
      */
     public static int enterType;
+    /**
+     * enterType as it was when this screen opened: a chooser opened on top of it (merge, type 4)
+     * changes the static.
+     */
+    private int mEnterType;
     private String mVideoPath;
     private ChooseVideoAdapter mChooseVideoAdapter;
     private List<SelectMediaEntity> mSelectMediaEntityList;
@@ -97,7 +102,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
     private void saveVideoAudio(String path) {
         // "musicBase" holds the saved list as JSON. If it is empty or unparsable, the list starts
         // fresh with only the new entry.
-        String musicBase = a0.b().a.getString("musicBase", "");
+        String musicBase = SPUtils.getInstance().getString("musicBase", "");
         List<MusicBean> musicBeans = GsonUtils.fromJson(musicBase, new TypeToken<List<MusicBean>>() {
         }.getType());
         mMusicBeans.clear();
@@ -106,9 +111,9 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
         }
         // The "mm" field only runs 0–59, so a 61-minute clip shows as "01:00".
         mMusicBeans.add(
-                new MusicBean(n.k(path), TimeUtils.millis2String(MediaDurationUtil.getDuration(path), "mm:ss"), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), path, false));
+                new MusicBean(FileUtils.getFileName(path), TimeUtils.millis2String(MediaDurationUtil.getDuration(path), "mm:ss"), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), path, false));
         // The whole list is rewritten on each save, and apply() writes asynchronously.
-        a0.b().a.edit().putString("musicBase", GsonUtils.toJson(mMusicBeans)).apply();
+        SPUtils.getInstance().put("musicBase", GsonUtils.toJson(mMusicBeans));
     }
 
     /**
@@ -138,7 +143,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                     // AudioMergeActivity receives this same list object, not a copy.
                     mMusicBeans.clear();
                     mMusicBeans.add(
-                        new MusicBean(n.k(sAudioPath), TimeUtils.millis2String(MediaDurationUtil.getDuration(sAudioPath), "mm:ss"), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), sAudioPath, false));
+                        new MusicBean(FileUtils.getFileName(sAudioPath), TimeUtils.millis2String(MediaDurationUtil.getDuration(sAudioPath), "mm:ss"), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), sAudioPath, false));
                     AudioMergeActivity.sMergeList = mMusicBeans;
                     startActivityForResult(new Intent(mContext, AudioMergeActivity.class), ENTER_MERGE_CODE);
                 } else if (type.equals("audioMergeAgain")) {
@@ -161,7 +166,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
             @Override
             public void onFailure(String errMsg) {
                 dismissDialog();
-                ToastUtils.b(R.string.audio_extract_failure);
+                ToastUtils.showShort(R.string.audio_extract_failure);
             }
         };
         ((EpVideoEditor) VideoEditor.sEditor).extractAudio(path, audioFormat, veCallback);
@@ -175,6 +180,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.containerLayout);
+        mEnterType = enterType;
         mMusicBeans = new ArrayList<>();
         mSelectMediaEntityList = new ArrayList<>();
         mDataBinding.topPart.tvTitle.setText(R.string.video_font);
@@ -206,15 +212,15 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
         if (v.getId() == R.id.ivConfirm) {
             // mVideoPath stays null until an item is tapped.
             if (mVideoPath == null) {
-                ToastUtils.b(R.string.choose_video_font);
+                ToastUtils.showShort(R.string.choose_video_font);
             } else {
-                if (enterType == 1) {
+                if (mEnterType == 1) {
                     videoExtract(mVideoPath, mSelAudioFormat, "videoExtract");
-                } else if (enterType == 3) {
+                } else if (mEnterType == 3) {
                     videoExtract(mVideoPath, mSelAudioFormat, "audioMerge");
-                } else if (enterType == 4) {
+                } else if (mEnterType == 4) {
                     videoExtract(mVideoPath, mSelAudioFormat, "audioMergeAgain");
-                } else if (enterType == 2) {
+                } else if (mEnterType == 2) {
                     videoExtract(mVideoPath, mSelAudioFormat, "formatTransfer");
                 }
             }

@@ -12,8 +12,8 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.n;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityExportSuccessBinding;
@@ -51,7 +51,7 @@ public class ExportSuccessActivity extends BaseAc<ActivityExportSuccessBinding> 
         mHasPlay = true;
         mDataBinding.topPart.tvTitle.setText(R.string.output_font);
         mDataBinding.topPart.ivConfirm.setVisibility(View.GONE);
-        mDataBinding.nameText.setText(n.k(sAudioPath));
+        mDataBinding.nameText.setText(FileUtils.getFileName(sAudioPath));
         mDataBinding.durationText
             .setText(getString(R.string.duration_font) + TimeUtils.millis2String(MediaDurationUtil.getDuration(sAudioPath), "mm:ss"));
         mAudioPlayer = createAudioPlayer();

@@ -10,13 +10,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -54,11 +54,6 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
     private FormatAdapter mFormatAdapter;
     private AudioEffectAdapter mAudioEffectAdapter;
     private String mExportFormat;
-    /**
-     * True means the next tap on the play button starts playback, false means it pauses. Only taps
-     * change it; onPlayChange updates just the icon.
-     */
-    private boolean isPlay;
     private List<AudioEffectBean> mAudioEffectBeans;
     private int mMusicPos;
     /**
@@ -88,13 +83,12 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.bottomLayout);
         mMusicPos = 0;
         mHasMixing = false;
-        isPlay = true;
         mAudioEffectBeans = new ArrayList<>();
         mBeforeList = new ArrayList<>();
         mDataBinding.topPart.tvTitle.setText(R.string.format_transfer_font);
         mDataBinding.topPart.ivConfirm.setImageResource(R.drawable.aazhuanhuan);
-        mDataBinding.durationText.setText("时长：" + h0.b(MediaDurationUtil.getDuration(mAudioPath), "mm:ss"));
-        mDataBinding.sizeText.setText("大小：" + n.n(mAudioPath));
+        mDataBinding.durationText.setText("时长：" + TimeUtils.millis2String(MediaDurationUtil.getDuration(mAudioPath), "mm:ss"));
+        mDataBinding.sizeText.setText("大小：" + FileUtils.getSize(mAudioPath));
         // Five formats per row.
         mDataBinding.formatList.setLayoutManager(new GridLayoutManager(this, 5));
         mFormatAdapter = new FormatAdapter();
@@ -123,12 +117,10 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
                 clickStartConvert();
                 break;
             case R.id.ivFormatPlay:
-                if (isPlay) {
-                    isPlay = false;
-                    mAudioPlayer.play(mAudioPath);
+                if (!mAudioPlayer.isPlaying()) {
+                    mAudioPlayer.play(mHasMixing ? mMixingPath : mAudioPath);
                     mDataBinding.playImage.setImageResource(R.drawable.aazhzt);
                 } else {
-                    isPlay = true;
                     mAudioPlayer.pause();
                     mDataBinding.playImage.setImageResource(R.drawable.aazhbf);
                 }
@@ -173,7 +165,7 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
     private void clickStartConvert() {
         AudioFormat selected = mFormatAdapter.selected;
         if (selected != null) {
-            String audioPath = WorkPathUtil.generateAudioFilePathByName(n.l(mAudioPath) + selected.getSuffix());
+            String audioPath = WorkPathUtil.generateAudioFilePathByName(FileUtils.getFileNameNoExtension(mAudioPath) + selected.getSuffix());
             showDialog(getString(R.string.handling));
             if (mHasMixing) {
                 EpEditor.audioFormatConvert(mMixingPath, audioPath, createEditorListener(audioPath));
@@ -181,7 +173,7 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
                 EpEditor.audioFormatConvert(mAudioPath, audioPath, createEditorListener(audioPath));
             }
         } else {
-            ToastUtils.b(R.string.ae_sel_format_tip);
+            ToastUtils.showShort(R.string.ae_sel_format_tip);
         }
     }
 
@@ -194,8 +186,8 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
             @Override
             public void onFailure() {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.handle_failure));
-                n.e(audioPath);
+                ToastUtils.showShort(getString(R.string.handle_failure));
+                FileUtils.delete(audioPath);
             }
 
             @Override
@@ -222,8 +214,8 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
      * always appended, never deduplicated.
      */
     private void saveTransferData(String audioPath) {
-        String result = a0.b().a.getString("musicBase", "");
-        List<MusicBean> clearBeanList = (List<MusicBean>) p.b(result, new TypeToken<List<MusicBean>>() {
+        String result = SPUtils.getInstance().getString("musicBase", "");
+        List<MusicBean> clearBeanList = GsonUtils.fromJson(result, new TypeToken<List<MusicBean>>() {
         }.getType());
         mBeforeList.clear();
         if (clearBeanList != null && clearBeanList.size() != 0) {
@@ -231,9 +223,9 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
         }
         // The new entry starts unselected, with duration as "mm:ss" and the save time as
         // "yyyy.MM.dd HH:mm:ss".
-        MusicBean musicBean = new MusicBean(n.k(audioPath), h0.b(MediaDurationUtil.getDuration(audioPath), "mm:ss"), h0.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), audioPath, false);
+        MusicBean musicBean = new MusicBean(FileUtils.getFileName(audioPath), TimeUtils.millis2String(MediaDurationUtil.getDuration(audioPath), "mm:ss"), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), audioPath, false);
         mBeforeList.add(musicBean);
-        a0.b().a.edit().putString("musicBase", p.d(mBeforeList)).apply();
+        SPUtils.getInstance().put("musicBase", GsonUtils.toJson(mBeforeList));
     }
 
     /**
@@ -252,11 +244,11 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
             audioList.add(new EpAudio(mAudioPath));
             // The raw resource is addressed by numeric id in an android.resource URI, then
             // resolved to a file path for the mixer.
-            Uri rawUri = Uri.parse("android.resource://" + d.e() + "/" + mAudioEffectAdapter.getItem(position).rawId);
-            String rawAudioPath = l0.e(rawUri).getPath();
+            Uri rawUri = Uri.parse("android.resource://" + AppUtils.getAppPackageName() + "/" + mAudioEffectAdapter.getItem(position).rawId);
+            String rawAudioPath = UriUtils.uri2File(rawUri).getPath();
             audioList.add(new EpAudio(rawAudioPath));
             if (audioList.size() == 0) {
-                ToastUtils.b(R.string.choose_audio_font);
+                ToastUtils.showShort(R.string.choose_audio_font);
                 return;
             }
             // The current millis prefix gives each mix its own file name, ending in ".mp3"
@@ -264,7 +256,6 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
             String audioPath = WorkPathUtil.generateAudioFilePathByName(System.currentTimeMillis() + "_" + getString(R.string.ae_mix) + ".mp3");
             showDialog(getString(R.string.handling));
             EpEditor.audioMix(audioList, audioPath, createFormatEditorListener(audioPath));
-            setAudioDuration(mMixingPath);
         }
     }
 
@@ -276,8 +267,8 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
             @Override
             public void onFailure() {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.handle_failure));
-                n.e(audioPath);
+                ToastUtils.showShort(getString(R.string.handle_failure));
+                FileUtils.delete(audioPath);
             }
 
             @Override
@@ -307,8 +298,8 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
     final void setAudioDuration(String generateAudioFilePath) {
         mHasMixing = true;
         mMixingPath = generateAudioFilePath;
-        mDataBinding.durationText.setText("时长：" + h0.b(MediaDurationUtil.getDuration(mMixingPath), "mm:ss"));
-        mDataBinding.sizeText.setText("大小：" + n.n(mMixingPath));
+        mDataBinding.durationText.setText("时长：" + TimeUtils.millis2String(MediaDurationUtil.getDuration(mMixingPath), "mm:ss"));
+        mDataBinding.sizeText.setText("大小：" + FileUtils.getSize(mMixingPath));
     }
 
     /**

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.p;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -63,8 +63,9 @@ public class MusicBaseActivity extends BaseAc<ActivityMusicBaseBinding> {
     @Override
     public void initData() {
         mMusicBeanList.clear();
-        String result = a0.b().a.getString("musicBase", "");
-        List<MusicBean> beforeList = (List<MusicBean>) p.b(result, new TypeToken<List<MusicBean>>() {
+        mMusicBeans.clear();
+        String result = SPUtils.getInstance().getString("musicBase", "");
+        List<MusicBean> beforeList = GsonUtils.fromJson(result, new TypeToken<List<MusicBean>>() {
         }.getType());
         if (beforeList != null && beforeList.size() != 0) {
             mMusicBeanList.addAll(beforeList);
@@ -121,7 +122,7 @@ public class MusicBaseActivity extends BaseAc<ActivityMusicBaseBinding> {
             case R.id.tvModify:
                 // Edit mode cannot be entered when there is nothing to edit.
                 if (mMusicBeanList == null || mMusicBeanList.size() == 0) {
-                    ToastUtils.b(R.string.not_data);
+                    ToastUtils.showShort(R.string.not_data);
                     return;
                 }
                 if (mModify) {
@@ -150,7 +151,7 @@ public class MusicBaseActivity extends BaseAc<ActivityMusicBaseBinding> {
                 break;
             case R.id.tvDelete:
                 if (mMusicBeans == null || mMusicBeans.size() == 0) {
-                    ToastUtils.b(R.string.choose_video_hit);
+                    ToastUtils.showShort(R.string.choose_video_hit);
                     return;
                 }
                 showDeleteFile();
@@ -178,10 +179,10 @@ public class MusicBaseActivity extends BaseAc<ActivityMusicBaseBinding> {
                     }
                 }
                 // Only list entries are dropped; this code deletes no file at any path.
-                a0.b().a.edit().putString("musicBase", p.d(mMusicBeanList)).apply();
+                SPUtils.getInstance().put("musicBase", GsonUtils.toJson(mMusicBeanList));
                 mDialogDelete.dismiss();
                 initData();
-                ToastUtils.b(R.string.delete_success);
+                ToastUtils.showShort(R.string.delete_success);
                 break;
             default:
                 super.onClick(v);
@@ -190,14 +191,14 @@ public class MusicBaseActivity extends BaseAc<ActivityMusicBaseBinding> {
     }
 
     /**
-     * Selecting all appends every entry to mMusicBeans; clearing removes only entries that were
+     * Selecting all appends every unselected entry to mMusicBeans; clearing removes only entries that were
      * selected.
      */
     private void clearOrAllSelector(boolean isAll) {
         for (MusicBean musicBean : mMusicBeanList) {
             if (isAll) {
-                mMusicBeans.add(musicBean);
                 if (!musicBean.selected) {
+                    mMusicBeans.add(musicBean);
                     musicBean.selected = true;
                 }
             } else {

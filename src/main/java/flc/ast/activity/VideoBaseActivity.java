@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import lhypg.xlsp.ttjc.R;
 
 /**
- * Grid of saved videos, kept as a JSON list under the "videoBase" key of a0.b().a. Manage mode
+ * Grid of saved videos, kept as a JSON list under the "videoBase" key of SPUtils.getInstance(). Manage mode
  * lets the user select items and delete them.
  */
 public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
@@ -96,7 +96,7 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
         mVideoBeans.clear();
         // A missing key yields an empty string. When that parses to no list, the null/size check
         // below shows the empty-state image.
-        String string = a0.b().a.getString("videoBase", "");
+        String string = SPUtils.getInstance().getString("videoBase", "");
         // This local list shadows the selection field of the same name, which was cleared above
         // and stays empty after a reload.
         List<VideoBean> mVideoBeans = (List<VideoBean>) GsonUtils.fromJson(string, new TypeToken<List<VideoBean>>() {}.getType());
@@ -211,10 +211,10 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
             // apply() updates the in-memory preferences immediately, so the reload in initData
             // reads the shortened list. The reload also empties the selection and exits manage
             // mode.
-            a0.b().a.edit().putString("videoBase", GsonUtils.toJson(mVideoBeanList)).apply();
+            SPUtils.getInstance().put("videoBase", GsonUtils.toJson(mVideoBeanList));
             mDialogDelete.dismiss();
             initData();
-            ToastUtils.b(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
         } else {
           // Ids not handled here are left to BaseAc.
           super.onClick(v);
@@ -238,12 +238,12 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
             if (mVideoBeans != null && mVideoBeans.size() != 0) {
                 showDeleteFile();
             } else {
-                ToastUtils.b(R.string.choose_video_hit);
+                ToastUtils.showShort(R.string.choose_video_hit);
             }
         } else if (id == R.id.tvModify) {
             // Manage mode cannot be entered with nothing to manage.
             if (mVideoBeanList == null || mVideoBeanList.size() == 0) {
-                ToastUtils.b(R.string.not_data);
+                ToastUtils.showShort(R.string.not_data);
                 return;
             }
             if (mModify) {
@@ -266,14 +266,14 @@ public class VideoBaseActivity extends BaseAc<ActivityVideoBaseBinding> {
         if (id == R.id.rlVideo) {
             // The URL is handed over through a static field, so it must be set before the activity
             // starts.
-            AudioDetailActivity.videoPreviewUrl = mVideoBaseAdapter.getItem(position).url;
+            AudioDetailActivity.videoPreviewUrl = mVideoBaseAdapter.getItem(position).path;
             startActivity(AudioDetailActivity.class);
         } else if (id == R.id.rlManage) {
             if (mVideoBaseAdapter.getItem(position).selected) {
                 mVideoBaseAdapter.getItem(position).selected = false;
-                // Selection entries are matched by url, and only the first match is removed.
+                // Selection entries are matched by path, and only the first match is removed.
                 for (int i = 0; i < mVideoBeans.size(); i++) {
-                    if (mVideoBeans.get(i).url.equals(mVideoBaseAdapter.getItem(position).url)) {
+                    if (mVideoBeans.get(i).path.equals(mVideoBaseAdapter.getItem(position).path)) {
                         mVideoBeans.remove(i);
                         break;
                     }

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import Jni.f;
-
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -30,7 +28,7 @@ public class MusicBaseAdapter extends BaseDBRVAdapter<MusicBean, ItemMusicBaseSt
 
         ItemMusicBaseStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvName.setText(item.name);
-        dataBinding.tvDuration.setText(f.a("时长：").append(item.duration).toString());
+        dataBinding.tvDuration.setText(new StringBuilder("时长：").append(item.duration).toString());
 
         // Outside edit mode the selector is hidden and its selected state is left untouched.
         if (editMode) {
