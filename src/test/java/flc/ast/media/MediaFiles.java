@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,11 +39,14 @@ final class MediaFiles {
         return Double.parseDouble(log.substring(at + 12, log.indexOf(" dB", at)));
     }
 
-    /** Runs the main looper until done holds or 60 s pass. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper until done holds, failing after 60 s. */
+    static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            SystemClock.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
