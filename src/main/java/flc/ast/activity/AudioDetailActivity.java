@@ -32,14 +32,14 @@ public class AudioDetailActivity extends BaseAc<ActivityAudioDetailBinding> impl
     public void initView() {
         getStartEvent1(mDataBinding.videoContainer);
         videoPlayer = mDataBinding.videoPlayer;
-        videoPlayer.y(videoPreviewUrl, true, null, FileUtils.k(videoPreviewUrl));
+        videoPlayer.setUp(videoPreviewUrl, true, null, FileUtils.getFileName(videoPreviewUrl));
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
         orientationUtils = new OrientationUtils(this, videoPlayer, null);
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.c();
+                orientationUtils.resolveByClick();
             }
         });
         videoPlayer.setIsTouchWiget(true);
@@ -53,7 +53,7 @@ public class AudioDetailActivity extends BaseAc<ActivityAudioDetailBinding> impl
                 onBackPressed();
             }
         });
-        videoPlayer.C();
+        videoPlayer.startPlayLogic();
         // Registers this activity for every player event. Only onPlayError acts; the other
         // callbacks are empty because the interface requires them.
         videoPlayer.setVideoAllCallBack(AudioDetailActivity.this);
@@ -64,7 +64,7 @@ public class AudioDetailActivity extends BaseAc<ActivityAudioDetailBinding> impl
         super.onDestroy();
         // videoPlayer is assigned only in initView, so it stays null if that never ran.
         if (videoPlayer != null) {
-            videoPlayer.u();
+            videoPlayer.release();
         }
     }
 
@@ -72,9 +72,9 @@ public class AudioDetailActivity extends BaseAc<ActivityAudioDetailBinding> impl
     public void onPause() {
         super.onPause();
         if (videoPlayer != null) {
-            // The net condition is that i is positive and neither 6 nor 7; any other value leaves
-            // the player untouched.
-            if (videoPlayer.i >= 0 && videoPlayer.i != 0 && videoPlayer.i != 6 && videoPlayer.i != 7) {
+            // The net condition is that the state is positive and neither 6 nor 7; any other value
+            // leaves the player untouched.
+            if (videoPlayer.getCurrentState() >= 0 && videoPlayer.getCurrentState() != 0 && videoPlayer.getCurrentState() != 6 && videoPlayer.getCurrentState() != 7) {
                 videoPlayer.onVideoPause();
             }
         }
@@ -182,7 +182,7 @@ public class AudioDetailActivity extends BaseAc<ActivityAudioDetailBinding> impl
     @Override
     public void onPlayError(String url, Object... objects) {
         // The only reaction to a playback error is the fail_agin message. No retry is attempted.
-        ToastUtils.b(R.string.fail_agin);
+        ToastUtils.showShort(R.string.fail_agin);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
         String url = "https://resource-api.example/resource/getTagResourceList/" + hashId;
         // A new InfoMoreLoadCallback receives this first request's result. Another instance is
         // registered on the refresh layout in initData.
-        StkApi.getTagResourceList(null, url, StkApi.createParamMap(0, 12), new InfoMoreLoadCallback(this));
+        StkApi.getTagResourceList(null, url, StkApi.createParamMap(page, 12), new InfoMoreLoadCallback(this));
     }
 
 

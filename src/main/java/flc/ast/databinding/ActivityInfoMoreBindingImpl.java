@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import lhypg.xlsp.ttjc.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -68,6 +70,13 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never request a rebind.
         return false;
+    }
+
+    public ActivityInfoMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, root.findViewById(R.id.container), root.findViewById(R.id.btnBack),
+                root.findViewById(R.id.refreshLayout), root.findViewById(R.id.rvMore), root.findViewById(R.id.tvTitle));
+        setRootTag(root);
+        invalidateAll();
     }
 
     public ActivityInfoMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkRelativeLayout rlTitle, @NonNull ImageView ivBack, @NonNull SmartRefreshLayout srlContent, @NonNull StkRecycleView rv, @NonNull TextView tvTitle) {

@@ -18,15 +18,13 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.OrientationHelper;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dueeeke.videoplayer.player.g;
-import com.dueeeke.videoplayer.player.h;
-import com.google.android.exoplayer2.v;
+import com.dueeeke.videoplayer.player.PlayerConfig;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.valtaza.callshow.CallShowPermissionCallback;
 import com.valtaza.callshow.CallShowSetter;
 import com.valtaza.downloader.Downloader;
@@ -54,13 +52,16 @@ import stark.common.basic.utils.UriUtil;
 import stark.common.basic.view.container.StkRelativeLayout;
 import stark.common.bean.StkResourceBean;
 
+import xiao.free.horizontalrefreshlayout.HorizontalRefreshLayout;
+import xiao.free.horizontalrefreshlayout.refreshhead.LoadingRefreshHeader;
+
 /**
  * Horizontal pager of call-show videos. A single view instance, mIjkVideoView, is moved into the
  * container of whichever page is played rather than created per item.
  */
 public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
     public int mCurrentPosition;
-    public g mIjkVideoView;
+    public VideoView mIjkVideoView;
     private Dialog mDialogHint;
     private CallAdapter callAdapter;
     private TikTokController mTikTokController;
@@ -144,7 +145,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         //设置视频的适配模式
         mIjkVideoView.setScreenScale(5);
         //开始视频播放
-        mIjkVideoView.f();
+        mIjkVideoView.start();
 
     }
 
@@ -153,11 +154,30 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         // The first request uses page 1, so it replaces the adapter list.
         getDynamicData();
         ((FragmentCallBinding) mDataBinding).mainSmartRefreshLayout.setRefreshCallback(new CallRefreshCallback(this));
-        ((FragmentCallBinding) mDataBinding).mainSmartRefreshLayout.a(new xiao.free.horizontalrefreshlayout.refreshhead.a(mContext), 0);
-        ((FragmentCallBinding) mDataBinding).mainSmartRefreshLayout.a(new xiao.free.horizontalrefreshlayout.refreshhead.a(mContext), 1);
+        ((FragmentCallBinding) mDataBinding).mainSmartRefreshLayout.setRefreshHeader(new LoadingRefreshHeader(mContext), HorizontalRefreshLayout.LEFT);
+        ((FragmentCallBinding) mDataBinding).mainSmartRefreshLayout.setRefreshHeader(new LoadingRefreshHeader(mContext), HorizontalRefreshLayout.RIGHT);
 
         // layoutManager must already exist here. It is created in initView.
         layoutManager.onPageSelectedListener = new OnPageSelectedListener() {
+            @Override
+            public void onInitComplete() {
+                startPlay(0);
+            }
+
+            @Override
+            public void onPageSelected(int position, boolean isLast) {
+                if (position != mCurrentPosition) {
+                    startPlay(position);
+                    mCurrentPosition = position;
+                }
+            }
+
+            @Override
+            public void onPageRelease(boolean isNext, int position) {
+                if (position == mCurrentPosition) {
+                    mIjkVideoView.release();
+                }
+            }
         };
     }
 
@@ -188,11 +208,8 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
             ((FragmentCallBinding) mDataBinding).flDynamic.setVisibility(View.VISIBLE);
         }
 
-        mIjkVideoView = new g(mContext);
-        h baseConfig = new h(null);
-        baseConfig.a = true;
-        h playerFactory = new h(baseConfig, null);
-        mIjkVideoView.setPlayerConfig(playerFactory);
+        mIjkVideoView = new VideoView(mContext);
+        mIjkVideoView.setPlayerConfig(new PlayerConfig.Builder().setLooping().build());
         mTikTokController = new TikTokController(mContext);
         mIjkVideoView.setVideoController(mTikTokController);
         // Pages scroll horizontally, matching the horizontal refresh layout.
@@ -214,7 +231,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         // Only RESULT_OK makes the same f() call that startPlay ends with. Any other result leaves
         // the view as it was left before the detail screen opened.
         if (resultCode == Activity.RESULT_OK) {
-            mIjkVideoView.f();
+            mIjkVideoView.start();
         }
     }
 
@@ -233,7 +250,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         super.onDestroyView();
         // mIjkVideoView is only assigned in initView.
         if (mIjkVideoView != null) {
-            mIjkVideoView.j();
+            mIjkVideoView.release();
         }
     }
 
@@ -241,12 +258,12 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            if (mIjkVideoView.d()) {
-                mIjkVideoView.e();
+            if (mIjkVideoView.isPlaying()) {
+                mIjkVideoView.pause();
             }
         } else {
             if (null != mIjkVideoView) {
-                mIjkVideoView.f();
+                mIjkVideoView.start();
             }
         }
     }
@@ -277,7 +294,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
             break;
             case R.id.rlDetail: {
                 //切换视频详情页面
-                mIjkVideoView.e();
+                mIjkVideoView.pause();
                 // The URL is passed through a static field, so it must be set before the activity
                 // starts.
                 AudioDetailActivity.videoPreviewUrl = callAdapter.getItem(position).getRead_url();
@@ -317,7 +334,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         @RequiresApi(api = 23)
         @Override
         public void onComplete(@NonNull Uri uri) {
-            File srcFile = l0.e(uri);
+            File srcFile = UriUtils.uri2File(uri);
             Uri srcUri = UriUtil.getVideoUri(mContext, srcFile.getAbsolutePath());
             // CallShowSetter is given only content-scheme Uris. Any other scheme throws here, on
             // the download callback.
@@ -325,18 +342,12 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
                 throw new RuntimeException("setCallShowVideo: the param uri must be a content schme uri.");
             }
             //设置来电秀视频，未授权时先申请授权
-            CallShowSetter callShowSetter = new CallShowSetter(v.k, srcUri);
-            if (!com.blankj.utilcode.util.v.f()) {
-                CallShowPermissionCallback permissionCallback = new CallShowPermissionCallback(callShowSetter);
-                if (com.blankj.utilcode.util.v.f()) {
-                    permissionCallback.onGranted();
-                } else {
-                    com.blankj.utilcode.util.v.k = permissionCallback;
-                    UtilsTransActivity.start(new w(2), com.blankj.utilcode.util.v.b.b);
-                }
+            CallShowSetter callShowSetter = new CallShowSetter(mContext, srcUri);
+            if (!PermissionUtils.isGrantedWriteSettings()) {
+                PermissionUtils.requestWriteSettings(new CallShowPermissionCallback(callShowSetter));
             } else {
-                // Reached only when the outer check passes. Otherwise the setter is wrapped in
-                // CallShowPermissionCallback.
+                // Reached only when writing settings is already allowed. Otherwise the setter is
+                // wrapped in CallShowPermissionCallback.
                 callShowSetter.apply(true);
             }
             // Runs on both branches, so the loading dialog closes before the handed-off callback
@@ -347,7 +358,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_fail));
+            ToastUtils.showShort(getString(R.string.download_fail));
         }
 
         @Override
@@ -362,14 +373,14 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
     private final Downloader.ICallback mCallback = new Downloader.ICallback() {
         @Override
         public void onComplete(@NonNull Uri uri) {
-            ToastUtils.c(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_fail));
+            ToastUtils.showShort(getString(R.string.download_fail));
         }
 
         @Override
@@ -388,7 +399,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         super.onPause();
         // Uses the same e() call as onHiddenChanged and the detail branch.
         if (mIjkVideoView != null) {
-            mIjkVideoView.e();
+            mIjkVideoView.pause();
         }
     }
 

@@ -1,0 +1,8 @@
+package bean;
+
+/** A device music file listed for casting. */
+public class MusicBean {
+    public String title;
+    public String path;
+    public boolean selected;
+}
