@@ -26,6 +26,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
+    // callinfo
+    add("fragment_call", R.layout.fragment_call, flc.ast.databinding.FragmentCallBindingImpl::new);
+    add("item_call_style", R.layout.item_call_style, flc.ast.databinding.ItemCallStyleBindingImpl::new);
+    add("activity_audio_detail", R.layout.activity_audio_detail, flc.ast.databinding.ActivityAudioDetailBindingImpl::new);
+    add("fragment_info", R.layout.fragment_info, flc.ast.databinding.FragmentInfoBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {
