@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
+    add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {
