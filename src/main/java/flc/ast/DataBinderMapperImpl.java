@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
+    add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
     // callinfo
     add("fragment_call", R.layout.fragment_call, flc.ast.databinding.FragmentCallBindingImpl::new);
     add("item_call_style", R.layout.item_call_style, flc.ast.databinding.ItemCallStyleBindingImpl::new);
