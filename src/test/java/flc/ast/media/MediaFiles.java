@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,6 +40,15 @@ final class MediaFiles {
         String log = run(Arrays.asList("-t", "1", "-i", file.getPath(), "-af", "volumedetect", "-f", "null", "-"));
         int at = log.indexOf("max_volume: ");
         return Double.parseDouble(log.substring(at + 12, log.indexOf(" dB", at)));
+    }
+
+    /** Lays the screen out and returns the row view at position. */
+    static View row(RecyclerView list, int position) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs the main looper until done holds, failing after 60 s. */
