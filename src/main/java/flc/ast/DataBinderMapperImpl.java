@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
+    add("activity_compass", R.layout.activity_compass, flc.ast.databinding.ActivityCompassBindingImpl::new);
+    add("activity_step_counter", R.layout.activity_step_counter, flc.ast.databinding.ActivityStepCounterBindingImpl::new);
     add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
   }
 

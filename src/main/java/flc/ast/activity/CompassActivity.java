@@ -4,8 +4,6 @@ import callback.CompassCallback;
 
 import android.view.View;
 
-import androidx.camera.core.i_2;
-
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCompassBinding;
 
@@ -27,21 +25,21 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding>
         // Lower bounds are exclusive, so 15 reads as north and 75 as northeast. Negative angles
         // and angles above 360 also take this north branch.
         if (angle >= 345 || angle <= 15)
-            return i_2.g(angle, "°北");
+            return angle + "°北";
         else if (angle > 15 && angle <= 75)
-            return i_2.g(angle, "°东北");
+            return angle + "°东北";
         else if (angle > 75 && angle <= 105)
-            return i_2.g(angle, "°东");
+            return angle + "°东";
         else if (angle > 105 && angle <= 165)
-            return i_2.g(angle, "°东南");
+            return angle + "°东南";
         else if (angle > 165 && angle <= 195)
-            return i_2.g(angle, "°南");
+            return angle + "°南";
         else if (angle > 195 && angle <= 255)
-            return i_2.g(angle, "°西南");
+            return angle + "°西南";
         else if (angle > 255 && angle <= 285)
-            return i_2.g(angle, "°西");
+            return angle + "°西";
         else
-            return i_2.g(angle, "°西北");
+            return angle + "°西北";
     }
 
     @Override
