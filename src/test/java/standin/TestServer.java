@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
@@ -28,11 +29,11 @@ public final class TestServer {
         return server.baseUrl();
     }
 
-    /** Runs the main looper until the condition holds (answers arrive there), failing after 10 s. */
+    /** Runs the main looper, its clock 10 ms a step, until the condition holds (answers arrive there); fails after 10 s. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

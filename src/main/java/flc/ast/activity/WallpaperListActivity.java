@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.b;
 
 import flc.ast.BaseAc;
@@ -74,7 +73,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         mDataBinding.freshLayout.s(new com.scwang.smartrefresh.layout.footer.b(this.mContext));
         SmartRefreshLayout freshLayout = mDataBinding.freshLayout;
         // listen for refresh and load more
-        freshLayout.b0 = freshLayout.a0 = new com.scwang.smartrefresh.layout.listener.b() {
+        freshLayout.V = freshLayout.W = new com.scwang.smartrefresh.layout.listener.b() {
             @Override
             public void onRefresh(@NonNull SmartRefreshLayout refreshLayout) {
                 page = 1;
@@ -90,16 +89,16 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         freshLayout.B = freshLayout.B || !freshLayout.U;
         // start the first refresh automatically
         int delay = freshLayout.C0 ? 0 : 400;
-        int duration = freshLayout.f_3;
+        int duration = freshLayout.f;
         int headerHeight = freshLayout.h0;
         // When headerHeight is non-zero the height factor cancels to 1, e.g. n0 = 2.5 gives 1.75.
         // When headerHeight is 0 the rate is 0.
         float dragRate = (freshLayout.n0 / 2.0F + 0.5F) * headerHeight * 1.0F / (headerHeight != 0 ? headerHeight : 1);
         // Nothing is loaded automatically unless the state is None and m(A) passes. The list then
         // stays empty until the user pulls.
-        if (freshLayout.x0 == RefreshState.None && freshLayout.m(freshLayout.A)) {
+        if (freshLayout.x0 == O1.b_2.None && freshLayout.m(freshLayout.A)) {
             com.scwang.smartrefresh.layout.a refreshRunnable = new com.scwang.smartrefresh.layout.a(freshLayout, dragRate, duration, false);
-            freshLayout.setViceState(RefreshState.Refreshing);
+            freshLayout.setViceState(O1.b_2.Refreshing);
             if (delay > 0) {
                 freshLayout.v0.postDelayed(refreshRunnable, delay);
             } else {
