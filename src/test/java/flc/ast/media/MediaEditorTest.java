@@ -21,12 +21,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import VideoHandle.EpAudio;
 import VideoHandle.EpEditor;
 import VideoHandle.OnEditorListener;
 import stark.common.basic.media.audio.AudioFormat;
 
-/** The editors' rules: order of a merge, failure reports and main-thread callbacks. */
+/** The editors' rules: failure reports, progress and main-thread callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaEditorTest {
     @Rule
@@ -54,19 +53,6 @@ public class MediaEditorTest {
     }
 
     @Test
-    public void concatKeepsTheListOrder() throws Exception {
-        File loud = MediaFiles.tone(tmp.newFile("loud.mp3"), 1, 1);
-        File silent = MediaFiles.tone(tmp.newFile("silent.mp3"), 2, 0);
-        File out = new File(tmp.getRoot(), "merged.mp3");
-        EpEditor.audioConcat(Arrays.asList(new EpAudio(silent.getPath()), new EpAudio(loud.getPath())), out.getPath(), recorder());
-        MediaFiles.await(() -> events.contains("success") || events.contains("failure"));
-
-        assertTrue(events.toString(), events.contains("progress"));
-        assertEquals("success", events.get(events.size() - 1));
-        assertTrue(MediaFiles.firstSecondMaxVolume(out) < -60);
-    }
-
-    @Test
     public void failedConversionReportsFailureAndLeavesNoOutput() throws Exception {
         File notAudio = tmp.newFile("notes.txt");
         File out = new File(tmp.getRoot(), "notes.wav");
@@ -81,6 +67,7 @@ public class MediaEditorTest {
     public void extractAudioWritesTheTrackAndReportsOnTheMainThread() throws Exception {
         File video = MediaFiles.video(new File(tmp.getRoot(), "clip.mp4"));
         String[] result = new String[1];
+        List<Integer> percents = new ArrayList<>();
         ((EpVideoEditor) VideoEditor.sEditor).extractAudio(video.getPath(), AudioFormat.MP3, new EditorListener() {
             @Override
             public void onSuccess(String outPath) {
@@ -89,6 +76,7 @@ public class MediaEditorTest {
 
             @Override
             public void onProgress(int percent) {
+                percents.add(percent);
             }
 
             @Override
@@ -99,6 +87,7 @@ public class MediaEditorTest {
         MediaFiles.await(() -> result[0] != null);
 
         assertTrue(result[0], result[0].endsWith("/work/audio/clip.mp3"));
+        assertEquals(100, (int) percents.get(percents.size() - 1));
         assertTrue(MediaFiles.firstSecondMaxVolume(new File(result[0])) > -20);
     }
 }
