@@ -4,6 +4,7 @@ package VideoHandle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class EpEditor {
                 cmd.addAll(args);
                 cmd.add(outPath);
                 Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-                InputStream in = process.getInputStream();
+                InputStream in = new BufferedInputStream(process.getInputStream());
                 StringBuilder line = new StringBuilder();
                 double total = 0;
                 int lastPercent = -1;
