@@ -49,16 +49,18 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     private void addTab(int titleId, Fragment fragment) {
         fragments.add(fragment);
         mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(titleId), false);
-        getSupportFragmentManager().beginTransaction().add(R.id.flContainer, fragment).hide(fragment).commitNow();
     }
 
     private void showTab(int position) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            if (i == position) transaction.show(fragments.get(i));
-            else transaction.hide(fragments.get(i));
+            // A tab's fragment is added when it is first shown, so a hidden tab never starts (the
+            // call tab would show its hint and play its video behind the others).
+            if (i == position && !fragments.get(i).isAdded()) transaction.add(R.id.flContainer, fragments.get(i));
+            else if (i == position) transaction.show(fragments.get(i));
+            else if (fragments.get(i).isAdded()) transaction.hide(fragments.get(i));
         }
-        transaction.commit();
+        transaction.commitNow();
         TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(position);
         if (tab != null && !tab.isSelected()) tab.select();
     }

@@ -18,7 +18,10 @@ import flc.ast.HomeActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import lhypg.xlsp.ttjc.R;
 
@@ -33,13 +36,17 @@ public class HomeTest {
     public void homeShowsOneFragmentPerTabAndSwitchesOnSelect() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         TabLayout tabs = home.mDataBinding.tabLayout;
-        List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
-        assertEquals(fragments.size(), tabs.getTabCount());
-        for (int i = 0; i < tabs.getTabCount(); i++) {
+        Set<Fragment> shown = new HashSet<>();
+        for (int i = tabs.getTabCount() - 1; i >= 0; i--) {
             tabs.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
-            for (int j = 0; j < fragments.size(); j++) assertEquals(i == j, !fragments.get(j).isHidden());
+            List<Fragment> visible = new ArrayList<>();
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) if (!f.isHidden()) visible.add(f);
+            assertEquals(1, visible.size());
+            assertEquals(R.id.flContainer, visible.get(0).getId());
+            shown.add(visible.get(0));
         }
+        assertEquals(tabs.getTabCount(), shown.size());
     }
 
     @Test
