@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.CallFragment;
 
 import lhypg.xlsp.ttjc.R;
 
@@ -25,6 +26,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         // One line per top-level fragment, in tab order, e.g.
         // addTab(R.string.home_tab_wallpaper, new WallpaperFragment());
+        addTab(R.string.home_tab_call, new CallFragment());
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -49,16 +51,18 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     private void addTab(int titleId, Fragment fragment) {
         fragments.add(fragment);
         mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(titleId), false);
-        getSupportFragmentManager().beginTransaction().add(R.id.flContainer, fragment).hide(fragment).commitNow();
     }
 
     private void showTab(int position) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            if (i == position) transaction.show(fragments.get(i));
-            else transaction.hide(fragments.get(i));
+            // A tab's fragment is added when it is first shown, so a hidden tab never starts (the
+            // call tab would show its hint and play its video behind the others).
+            if (i == position && !fragments.get(i).isAdded()) transaction.add(R.id.flContainer, fragments.get(i));
+            else if (i == position) transaction.show(fragments.get(i));
+            else if (fragments.get(i).isAdded()) transaction.hide(fragments.get(i));
         }
-        transaction.commit();
+        transaction.commitNow();
         TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(position);
         if (tab != null && !tab.isSelected()) tab.select();
     }

@@ -1,14 +1,17 @@
 // Stand-in for the vendor framework's UriUtil (not served by any registry): media-store content Uris for files.
 package stark.common.basic.utils;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.blankj.utilcode.util.UriUtils;
+
+import java.io.File;
+
 public class UriUtil {
-    /** The media-store content Uri of a video file; the file is entered in the store when it is not yet there. */
+    /** The media-store content Uri of a video file, or else the app's file-provider Uri for it. */
     public static Uri getVideoUri(Context context, String path) {
         Uri table = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         try (Cursor cursor = context.getContentResolver().query(table, new String[]{MediaStore.Video.Media._ID},
@@ -17,9 +20,7 @@ public class UriUtil {
                 return Uri.withAppendedPath(table, String.valueOf(cursor.getLong(0)));
             }
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Video.Media.DATA, path);
-        return context.getContentResolver().insert(table, values);
+        return UriUtils.file2Uri(new File(path));
     }
 
     public static boolean isContentSchemeUri(Uri uri) {

@@ -21,7 +21,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -65,9 +64,7 @@ public class CallFragmentTest {
     }
 
     private void open() {
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        fragment = new CallFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment = (CallFragment) HomeTabs.open(R.string.home_tab_call);
         binding = fragment.mDataBinding;
         TestServer.await(() -> adapter().getItemCount() == 3 && fragment.mIjkVideoView.isPlaying());
     }
