@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
+    add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
     // wallpaper
     add("fragment_wallpaper", R.layout.fragment_wallpaper, flc.ast.databinding.FragmentWallpaperBindingImpl::new);
     add("activity_wallpaper_detail", R.layout.activity_wallpaper_detail, flc.ast.databinding.ActivityWallpaperDetailBindingImpl::new);
