@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
     // wallpaper
     add("fragment_wallpaper", R.layout.fragment_wallpaper, flc.ast.databinding.FragmentWallpaperBindingImpl::new);
+    add("activity_wallpaper_list", R.layout.activity_wallpaper_list, flc.ast.databinding.ActivityWallpaperListBindingImpl::new);
     add("activity_wallpaper_detail", R.layout.activity_wallpaper_detail, flc.ast.databinding.ActivityWallpaperDetailBindingImpl::new);
     add("activity_wallpaper_preview", R.layout.activity_wallpaper_preview, flc.ast.databinding.ActivityWallpaperPreviewBindingImpl::new);
     add("item_top_part", R.layout.item_top_part, flc.ast.databinding.ItemTopPartBindingImpl::new);
