@@ -105,7 +105,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
                 // The confirm dialog opens only when at least one item is selected; otherwise a
                 // hint is shown.
                 if (listPath.size() == 0) {
-                    ToastUtils.b(R.string.del_tips);
+                    ToastUtils.showShort(R.string.del_tips);
                     return;
                 } else {
                     myDeleteDialog.show();

@@ -126,13 +126,13 @@ public class WallLookActivity extends BaseAc<ActivityWallLookBinding> {
                 }
                 break;
             case R.id.ivMenuShow:
-                // Showing the menu hides ivMenuHide, and hiding the menu shows it again.
+                // Showing the menu hides ivMenuShow, and hiding the menu shows it again.
                 mDataBinding.llMenu.setVisibility(View.VISIBLE);
-                mDataBinding.ivMenuHide.setVisibility(View.GONE);
+                mDataBinding.ivMenuShow.setVisibility(View.GONE);
                 break;
             case R.id.ivMenuHide:
                 mDataBinding.llMenu.setVisibility(View.GONE);
-                mDataBinding.ivMenuHide.setVisibility(View.VISIBLE);
+                mDataBinding.ivMenuShow.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lhypg.xlsp.ttjc.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -69,6 +71,14 @@ public class ActivityMyCollBindingImpl extends ActivityMyCollBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ActivityMyCollBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, root.findViewById(R.id.container), root.findViewById(R.id.ivBack),
+                root.findViewById(R.id.ivEdit), root.findViewById(R.id.llEdit), root.findViewById(R.id.emptyView),
+                root.findViewById(R.id.rvColl), root.findViewById(R.id.tvDelete), root.findViewById(R.id.tvSelAll));
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

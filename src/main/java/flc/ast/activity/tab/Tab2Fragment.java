@@ -15,9 +15,8 @@ import flc.ast.activity.WallLookActivity;
 import flc.ast.adapter.TabAdapter;
 import flc.ast.databinding.FragmentWallTab2Binding;
 
-import h1.c;
-
-import g1.b;
+import footer.RefreshFooterCreator;
+import header.RefreshHeaderCreator;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -78,8 +77,8 @@ public class Tab2Fragment extends BaseNoModelFragment<FragmentWallTab2Binding> {
 
         // One callback class serves two roles: mode 0 for the tag-list reply and mode 1 handed to
         // tab2Smart.
-        mDataBinding.tab2Smart.s(new c(mContext));
-        mDataBinding.tab2Smart.r(new b(mContext));
+        mDataBinding.tab2Smart.s(new RefreshHeaderCreator(mContext));
+        mDataBinding.tab2Smart.r(new RefreshFooterCreator(mContext));
         mDataBinding.tab2Smart.q(new Tab2DataCallback(this, 1));
     }
 
@@ -114,6 +113,6 @@ public class Tab2Fragment extends BaseNoModelFragment<FragmentWallTab2Binding> {
         if (TextUtils.isEmpty(hashId)) return;
 
         String getTab1 = "https://api.example/resource/getTagResourceList/" + hashId;
-        StkApi.getTagResourceList(null, getTab1, StkApi.createParamMap(0, 9), new Tab2DataCallback(this, 2));
+        StkApi.getTagResourceList(null, getTab1, StkApi.createParamMap(page, 9), new Tab2DataCallback(this, 2));
     }
 }

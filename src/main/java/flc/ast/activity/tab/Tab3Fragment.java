@@ -15,9 +15,8 @@ import flc.ast.activity.WallLookActivity;
 import flc.ast.adapter.TabAdapter;
 import flc.ast.databinding.FragmentWallTab3Binding;
 
-import g1.b;
-
-import h1.c;
+import footer.RefreshFooterCreator;
+import header.RefreshHeaderCreator;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -77,8 +76,8 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentWallTab3Binding> {
 
         // One callback class serves two roles: mode 0 for the tag-list reply and mode 1 handed to
         // tab3Smart.
-        mDataBinding.tab3Smart.s(new c(mContext));
-        mDataBinding.tab3Smart.r(new b(mContext));
+        mDataBinding.tab3Smart.s(new RefreshHeaderCreator(mContext));
+        mDataBinding.tab3Smart.r(new RefreshFooterCreator(mContext));
         mDataBinding.tab3Smart.q(new Tab3DataCallback(this, 1));
     }
 
@@ -113,6 +112,6 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentWallTab3Binding> {
         if (TextUtils.isEmpty(hashId)) return;
 
         String getTab1 = "https://api.example/resource/getTagResourceList/" + hashId;
-        StkApi.getTagResourceList(null, getTab1, StkApi.createParamMap(0, 9), new Tab3DataCallback(this, 2));
+        StkApi.getTagResourceList(null, getTab1, StkApi.createParamMap(page, 9), new Tab3DataCallback(this, 2));
     }
 }

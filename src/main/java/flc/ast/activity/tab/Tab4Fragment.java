@@ -15,9 +15,8 @@ import flc.ast.activity.WallLookActivity;
 import flc.ast.adapter.TabAdapter;
 import flc.ast.databinding.FragmentWallTab4Binding;
 
-import g1.b;
-
-import h1.c;
+import footer.RefreshFooterCreator;
+import header.RefreshHeaderCreator;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -77,8 +76,8 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentWallTab4Binding> {
 
         // One callback class serves two roles: mode 0 for the tag-list reply and mode 1 handed to
         // tab4Smart.
-        mDataBinding.tab4Smart.s(new c(mContext));
-        mDataBinding.tab4Smart.r(new b(mContext));
+        mDataBinding.tab4Smart.s(new RefreshHeaderCreator(mContext));
+        mDataBinding.tab4Smart.r(new RefreshFooterCreator(mContext));
         mDataBinding.tab4Smart.q(new Tab4DataCallback(this, 1));
     }
 
@@ -113,6 +112,6 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentWallTab4Binding> {
         if (TextUtils.isEmpty(hashId)) return;
 
         String getTab1 = "https://api.example/resource/getTagResourceList/" + hashId;
-        StkApi.getTagResourceList(null, getTab1, StkApi.createParamMap(0, 9), new Tab4DataCallback(this, 2));
+        StkApi.getTagResourceList(null, getTab1, StkApi.createParamMap(page, 9), new Tab4DataCallback(this, 2));
     }
 }
