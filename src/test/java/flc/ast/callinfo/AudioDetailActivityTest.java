@@ -1,0 +1,57 @@
+package flc.ast.callinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.widget.TextView;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import flc.ast.activity.AudioDetailActivity;
+
+import lhypg.xlsp.ttjc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import standin.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioDetailActivityTest {
+
+    @Test
+    public void playsTheVideoTogglesFullscreenAndBackReturnsOk() {
+        AudioDetailActivity.videoPreviewUrl = TestServer.start() + "/media/call.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AudioDetailActivity.videoPreviewUrl), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AudioDetailActivity activity = Robolectric.setupActivity(AudioDetailActivity.class);
+        StandardGSYVideoPlayer player = activity.findViewById(R.id.gsy_vv);
+        TestServer.await(() -> player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING);
+        assertEquals("call.mp4", player.getTitleTextView().getText().toString());
+
+        player.getFullscreenButton().performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+
+        player.getBackButton().performClick();
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PAUSE, player.getCurrentState());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aVideoThatCannotPlayShowsTheFailureMessage() {
+        AudioDetailActivity.videoPreviewUrl = TestServer.start() + "/media/missing.mp4";
+        AudioDetailActivity activity = Robolectric.setupActivity(AudioDetailActivity.class);
+        StandardGSYVideoPlayer player = activity.findViewById(R.id.gsy_vv);
+        TestServer.await(() -> player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_ERROR);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.fail_agin), toast.getText().toString());
+    }
+}
