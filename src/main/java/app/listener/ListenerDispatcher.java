@@ -26,8 +26,9 @@ import android.view.ViewGroup;
 import c0.L_2;
 import c0.g_2;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -761,7 +762,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 } else {
                     ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.i();
                 }
-                T_2.d(str);
+                ToastUtils.showShort(str);
                 return;
             // The dialog is dismissed before the result is checked, so it closes on failure too. A
             // null result shows the message instead.
@@ -770,10 +771,10 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 TranslatorActivity translatorActivity = (TranslatorActivity) this.target;
                 translatorActivity.dismissDialog();
                 if (translateRet != null) {
-                    ((ActivityTranslatorBinding) translatorActivity.mDataBinding).tvResult.setText(translateRet.getResult());
+                    ((ActivityTranslatorBinding) translatorActivity.mDataBinding).e.setText(translateRet.getResult());
                     return;
                 } else {
-                    T_2.d(str);
+                    ToastUtils.showShort(str);
                     return;
                 }
             case 12:
@@ -794,7 +795,11 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 } else {
                     ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.i();
                 }
-                T_2.d(str);
+                ToastUtils.showShort(str);
+                return;
+            // The conversion's outcome: its message is shown.
+            case 9:
+                ToastUtils.showShort(str);
                 return;
             default:
                 // A fresh bean is cached as JSON under the switch key. With no bean, the cached
@@ -804,13 +809,13 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 String key = AppSwitchApi.a("getFreeNumUseSwitch");
                 boolean switchOn = true;
                 if (appSwitchBean != null) {
-                    com.blankj.utilcode.util.f_2.P(key, j_2.d(appSwitchBean));
+                    SPUtils.getInstance().put(key, GsonUtils.toJson(appSwitchBean));
                     switchOn = appSwitchBean.value != 0;
                 } else {
                     // Fall back to the last cached switch value.
-                    String cached = com.blankj.utilcode.util.f_2.C(key);
+                    String cached = SPUtils.getInstance().getString(key);
                     if (!TextUtils.isEmpty(cached)) {
-                        switchOn = ((AppSwitchBean) j_2.a(cached, AppSwitchBean.class)).value != 0;
+                        switchOn = GsonUtils.fromJson(cached, AppSwitchBean.class).value != 0;
                     }
                 }
                 IReqRetCallback iReqRetCallback = (IReqRetCallback) this.target;

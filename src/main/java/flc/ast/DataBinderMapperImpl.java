@@ -50,6 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_format_style", R.layout.item_format_style, flc.ast.databinding.ItemFormatStyleBindingImpl::new);
     add("item_music_base_style", R.layout.item_music_base_style, flc.ast.databinding.ItemMusicBaseStyleBindingImpl::new);
     add("item_music_style", R.layout.item_music_style, flc.ast.databinding.ItemMusicStyleBindingImpl::new);
+    // dispatch
+    add("activity_more", R.layout.activity_more, flc.ast.databinding.ActivityMoreBindingImpl::new);
+    add("activity_record", R.layout.activity_record, flc.ast.databinding.ActivityRecordBindingImpl::new);
+    add("activity_translator", R.layout.activity_translator, flc.ast.databinding.ActivityTranslatorBindingImpl::new);
+    add("activity_web", R.layout.activity_web, flc.ast.databinding.ActivityWebBindingImpl::new);
+    add("fragment_list", R.layout.fragment_list, flc.ast.databinding.FragmentListBindingImpl::new);
+    add("fragment_movies", R.layout.fragment_movies, flc.ast.databinding.FragmentMoviesBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {

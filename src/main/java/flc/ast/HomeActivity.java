@@ -25,6 +25,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         // One line per top-level fragment, in tab order, e.g.
         // addTab(R.string.home_tab_wallpaper, new WallpaperFragment());
+        addTab(R.string.home_tab_movies, new flc.ast.fragment.MoviesFragment());
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import O1.b_2;
+import app.listener.ListenerDispatcher;
 
 /**
  * A vertical pull-to-refresh layout: the first XML child is the content; a header above it and a footer below
@@ -53,6 +54,8 @@ public class SmartRefreshLayout extends ViewGroup {
     public R1.a_2 t0;
     /** Refresh and load-more listeners. */
     public com.scwang.smartrefresh.layout.listener.b V, W;
+    /** The kernel: state changes, offset changes and rebounds. */
+    public ListenerDispatcher w0 = new ListenerDispatcher(this, 16);
 
     private ValueAnimator animator;
     private float downY;
@@ -81,7 +84,7 @@ public class SmartRefreshLayout extends ViewGroup {
                     public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                         // The list's end reached: load more once, as if pulled.
                         if (dy > 0 && !rv.canScrollVertically(1) && x0 == b_2.None && m(B) && !S && W != null) {
-                            kernelState(b_2.Loading);
+                            w0.dispatchStateChange(b_2.Loading);
                         }
                     }
                 });
@@ -161,8 +164,8 @@ public class SmartRefreshLayout extends ViewGroup {
     public SmartRefreshLayout k(int flags, boolean success, Boolean noMoreData) {
         v0.postDelayed(() -> {
             if (x0 == b_2.Refreshing) {
-                kernelState(b_2.RefreshFinish);
-                kernelState(b_2.None);
+                w0.dispatchStateChange(b_2.RefreshFinish);
+                w0.dispatchStateChange(b_2.None);
             }
             if (noMoreData != null) {
                 S = T = noMoreData;
@@ -189,8 +192,8 @@ public class SmartRefreshLayout extends ViewGroup {
         v0.postDelayed(() -> {
             S = T = noMoreData;
             if (x0 == b_2.Loading) {
-                kernelState(b_2.w);
-                kernelState(b_2.None);
+                w0.dispatchStateChange(b_2.w);
+                w0.dispatchStateChange(b_2.None);
             }
         }, Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - z0)), 300));
         return this;
@@ -249,21 +252,23 @@ public class SmartRefreshLayout extends ViewGroup {
 
     /** Animates the spinner to the offset; back at 0 an idle layout returns to None. */
     public ValueAnimator g(int offset, int delay, Interpolator interpolator, int duration) {
-        if (animator != null) {
-            animator.cancel();
+        ValueAnimator old = animator;
+        animator = null;
+        if (old != null) {
+            old.cancel();
         }
         ValueAnimator anim = ValueAnimator.ofInt(b, offset);
         anim.setDuration(duration);
         anim.setStartDelay(delay);
         anim.setInterpolator(interpolator);
-        anim.addUpdateListener(a -> kernelMove((Integer) a.getAnimatedValue(), false));
+        anim.addUpdateListener(a -> w0.onPositionChanged((Integer) a.getAnimatedValue(), false));
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator a) {
                 if (animator == anim) {
                     animator = null;
                     if (offset == 0 && x0 != b_2.None && !x0.e) {
-                        kernelState(b_2.None);
+                        w0.dispatchStateChange(b_2.None);
                     }
                 }
             }
@@ -287,16 +292,16 @@ public class SmartRefreshLayout extends ViewGroup {
                 if (!dragging && !x0.e && !x0.f) {
                     if (dy > touchSlop && m(A) && !canScroll(-1)) {
                         dragging = true;
-                        kernelState(b_2.PullDownToRefresh);
+                        w0.dispatchStateChange(b_2.PullDownToRefresh);
                     } else if (dy < -touchSlop && m(B) && !S && !canScroll(1)) {
                         dragging = true;
-                        kernelState(b_2.PullUpToLoad);
+                        w0.dispatchStateChange(b_2.PullUpToLoad);
                     }
                 }
                 if (dragging) {
                     // Half the finger's travel, at most the maximum drag height.
                     int max = (int) ((dy > 0 ? h0 * n0 : j0 * o0));
-                    kernelMove((int) Math.max(-max, Math.min(max, dy / 2)), true);
+                    w0.onPositionChanged((int) Math.max(-max, Math.min(max, dy / 2)), true);
                     return true;
                 }
                 break;
@@ -317,83 +322,25 @@ public class SmartRefreshLayout extends ViewGroup {
     private void release() {
         switch (x0) {
             case ReleaseToRefresh:
-                kernelState(b_2.Refreshing);
+                w0.dispatchStateChange(b_2.Refreshing);
                 break;
             case ReleaseToLoad:
-                kernelState(b_2.Loading);
+                w0.dispatchStateChange(b_2.Loading);
                 break;
             case PullDownToRefresh:
-                kernelState(b_2.PullDownCanceled);
+                w0.dispatchStateChange(b_2.PullDownCanceled);
                 break;
             case PullUpToLoad:
-                kernelState(b_2.PullUpCanceled);
+                w0.dispatchStateChange(b_2.PullUpCanceled);
                 break;
             default:
-                kernelAnimate(0);
+                w0.animateToOffset(0);
                 break;
         }
     }
 
     private boolean canScroll(int direction) {
         return t0 != null && t0.view.canScrollVertically(direction);
-    }
-
-    // The kernel: state changes, offset changes and rebounds.
-    void kernelState(b_2 state) {
-        switch (state) {
-            case Refreshing:
-                setStateRefreshing(true);
-                break;
-            case Loading:
-                setStateLoading(true);
-                break;
-            case RefreshFinish:
-                if (x0 == b_2.Refreshing) {
-                    p(state);
-                }
-                break;
-            case w:
-                if (x0 == b_2.Loading) {
-                    p(state);
-                }
-                break;
-            case None:
-                if (b == 0) {
-                    p(state);
-                } else {
-                    kernelAnimate(0);
-                }
-                break;
-            case PullDownCanceled:
-            case PullUpCanceled:
-                p(state);
-                kernelState(b_2.None);
-                break;
-            default:
-                p(state);
-                break;
-        }
-    }
-
-    void kernelMove(int spinner, boolean isDragging) {
-        b = spinner;
-        if (isDragging) {
-            kernelState(spinner > h0 * p0 ? b_2.ReleaseToRefresh : -spinner > j0 * q0 ? b_2.ReleaseToLoad
-                    : spinner < 0 ? b_2.PullUpToLoad : b_2.PullDownToRefresh);
-        }
-        if (t0 != null) {
-            t0.d(spinner, r, s);
-        }
-        if (r0 != null) {
-            r0.getView().setTranslationY(Math.max(spinner, 0));
-        }
-        if (s0 != null) {
-            s0.getView().setTranslationY(Math.min(spinner, 0));
-        }
-    }
-
-    ValueAnimator kernelAnimate(int offset) {
-        return g(offset, 0, y, f);
     }
 
     @Override

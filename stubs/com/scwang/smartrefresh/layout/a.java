@@ -11,6 +11,6 @@ public class a implements Runnable {
 
     @Override
     public void run() {
-        layout.kernelState(O1.b_2.Refreshing);
+        layout.w0.dispatchStateChange(O1.b_2.Refreshing);
     }
 }

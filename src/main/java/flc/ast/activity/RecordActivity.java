@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -57,8 +57,8 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
     @Override
     public void initData()
     {
-        List<RecordBean> recordList = BrowseHistoryUtils.getRecordList();
-        if (f_2.J(recordList))
+        List<RecordBean> recordList = BrowseHistoryUtils.getBrowseRecordList();
+        if (CollectionUtils.isEmpty(recordList))
         {
             recordList = new ArrayList<>();
         }
@@ -85,7 +85,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
             List<RecordBean> recordBeans = mRecordAdapter.getData();
             // Deletions are saved once, here, by storing the adapter's remaining list under the
             // history key. Nothing is written while the screen is open.
-            BrowseHistoryUtils.spUtils.c("key_browse_record_list", j_2.d(recordBeans));
+            BrowseHistoryUtils.kv.put("key_browse_record_list", GsonUtils.toJson(recordBeans));
         }
     }
 

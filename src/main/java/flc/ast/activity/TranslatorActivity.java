@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ListenerDispatcher;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.translator.util.TranslatorUtils;
 
 import flc.ast.BaseAc;
@@ -40,6 +40,28 @@ public class TranslatorActivity extends BaseAc<ActivityTranslatorBinding> {
     private CirclePopup mCirclePop;
     private LanCode mTo;
     private LanCode mFrom;
+
+    // Accessors for the language picker's listener.
+    public static boolean isLeft(TranslatorActivity activity) {
+        return activity.isLeft;
+    }
+
+    public static void setFrom(TranslatorActivity activity, LanCode from) {
+        activity.mFrom = from;
+    }
+
+    public static void setTo(TranslatorActivity activity, LanCode to) {
+        activity.mTo = to;
+    }
+
+    public static CirclePopup getCirclePop(TranslatorActivity activity) {
+        return activity.mCirclePop;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_translator;
+    }
 
     private void initPopup() {
         CirclePopup circlePop = new CirclePopup();
@@ -121,7 +143,7 @@ public class TranslatorActivity extends BaseAc<ActivityTranslatorBinding> {
                 // AUTO is never moved into the target slot. A toast is shown, and neither
                 // languages nor texts change.
                 if (mFrom == LanCode.AUTO) {
-                    T_2.c(R.string.translate_fail_tips);
+                    ToastUtils.showShort(R.string.translate_fail_tips);
                     return;
                 }
                 LanCode temp = mTo;
@@ -138,7 +160,7 @@ public class TranslatorActivity extends BaseAc<ActivityTranslatorBinding> {
             case R.id.tvTranslate://翻译
                 // Empty input only shows the hint toast and sends no request.
                 if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                    T_2.c(R.string.act_translator_et_hint);
+                    ToastUtils.showShort(R.string.act_translator_et_hint);
                     return;
                 }
                 startTranslate();

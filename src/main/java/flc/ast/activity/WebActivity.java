@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.bean.RecordBean;
 import flc.ast.databinding.ActivityWebBinding;
@@ -72,7 +72,7 @@ public class WebActivity extends BaseNoModelWebViewActivity<ActivityWebBinding> 
         // Only the day is stored, so several visits on one day leave the same stamp.
         String timeByPattern = TimeUtil.timeByPattern("yyyy-MM-dd");
         List<RecordBean> browseRecordList = BrowseHistoryUtils.getBrowseRecordList();
-        if (f_2.J(browseRecordList)) {
+        if (CollectionUtils.isEmpty(browseRecordList)) {
             browseRecordList = new ArrayList<>();
         }
         boolean isContain = false;
@@ -83,15 +83,15 @@ public class WebActivity extends BaseNoModelWebViewActivity<ActivityWebBinding> 
             if (browseRecordList.get(i).getStkApiBean().equals(sBean)) {
                 isContain = true;
                 browseRecordList.get(i).setData(timeByPattern);
-                String json = j_2.d(browseRecordList);
-                BrowseHistoryUtils.kv.c("key_browse_record_list", json);
+                String json = GsonUtils.toJson(browseRecordList);
+                BrowseHistoryUtils.kv.put("key_browse_record_list", json);
                 break;
             }
         }
         if (!isContain) {
             browseRecordList.add(new RecordBean(timeByPattern, sBean));
-            String json = j_2.d(browseRecordList);
-            BrowseHistoryUtils.kv.c("key_browse_record_list", json);
+            String json = GsonUtils.toJson(browseRecordList);
+            BrowseHistoryUtils.kv.put("key_browse_record_list", json);
         }
     }
 }

@@ -1,0 +1,43 @@
+package result;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.activity.MoreActivity;
+import flc.ast.fragment.ListFragment;
+
+/** Refresh (page 0) and load more (next page) of a paged movie list: type 10 MoreActivity, 12 ListFragment. */
+public class ResultListener implements com.scwang.smartrefresh.layout.listener.b {
+    private final Object owner;
+    private final int type;
+
+    public ResultListener(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
+    }
+
+    @Override
+    public void onRefresh(@NonNull SmartRefreshLayout refreshLayout) {
+        if (type == 12) {
+            ListFragment.setPage((ListFragment) owner, 0);
+            ListFragment.loadData((ListFragment) owner);
+        } else {
+            MoreActivity.setPage((MoreActivity) owner, 0);
+            MoreActivity.loadData((MoreActivity) owner);
+        }
+    }
+
+    @Override
+    public void onLoadMore(@NonNull SmartRefreshLayout refreshLayout) {
+        if (type == 12) {
+            ListFragment fragment = (ListFragment) owner;
+            ListFragment.setPage(fragment, ListFragment.getPage(fragment) + 1);
+            ListFragment.loadData(fragment);
+        } else {
+            MoreActivity activity = (MoreActivity) owner;
+            MoreActivity.setPage(activity, MoreActivity.getPage(activity) + 1);
+            MoreActivity.loadData(activity);
+        }
+    }
+}
