@@ -1,0 +1,186 @@
+package flc.ast.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import O1.b_2;
+import app.listener.ListenerDispatcher;
+import c0.L_2;
+import stark.common.apis.stk.AppSwitchApi;
+import stark.common.apis.stk.bean.AppSwitchBean;
+
+/** The dispatcher's rules: refresh-layout states, track labels, ad event forwarding, the free-use switch. */
+@RunWith(RobolectricTestRunner.class)
+public class ListenerDispatcherTest {
+    private final List<SparseArray<Object>> sent = new ArrayList<>();
+
+    private SmartRefreshLayout layout(List<String> calls) {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        SmartRefreshLayout layout = new SmartRefreshLayout(activity);
+        layout.setRefreshHeader(new header.RefreshHeaderView(activity));
+        layout.setRefreshFooter(new footer.LoadMoreListener(activity));
+        layout.V = layout.W = new com.scwang.smartrefresh.layout.listener.b() {
+            @Override
+            public void onRefresh(@NonNull SmartRefreshLayout l) {
+                calls.add("refresh");
+            }
+
+            @Override
+            public void onLoadMore(@NonNull SmartRefreshLayout l) {
+                calls.add("load");
+            }
+        };
+        return layout;
+    }
+
+    @Test
+    public void refreshAndLoadAreGatedAndFinishOnlyFromTheirState() {
+        List<String> calls = new ArrayList<>();
+        SmartRefreshLayout layout = layout(calls);
+        ListenerDispatcher kernel = layout.w0;
+        kernel.dispatchStateChange(b_2.RefreshFinish);
+        assertEquals(b_2.None, layout.x0);
+        // Load more is off (B): the pull is only recorded as the vice state.
+        kernel.dispatchStateChange(b_2.PullUpToLoad);
+        assertEquals(b_2.None, layout.x0);
+        assertEquals(b_2.PullUpToLoad, layout.y0);
+        // Dragging down past the header asks for release, and releasing refreshes.
+        kernel.dispatchStateChange(b_2.PullDownToRefresh);
+        kernel.onPositionChanged(layout.h0 + 1, true);
+        assertEquals(b_2.ReleaseToRefresh, layout.x0);
+        assertEquals(layout.h0 + 1, (int) layout.getChildAt(0).getTranslationY());
+        kernel.onPositionChanged(layout.h0 / 2, true);
+        assertEquals(b_2.PullDownToRefresh, layout.x0);
+        kernel.dispatchStateChange(b_2.Refreshing);
+        assertEquals(Arrays.asList("refresh"), calls);
+        kernel.dispatchStateChange(b_2.w);
+        kernel.dispatchStateChange(b_2.PullDownToRefresh);
+        assertEquals(b_2.Refreshing, layout.x0);
+        kernel.dispatchStateChange(b_2.RefreshFinish);
+        assertEquals(b_2.RefreshFinish, layout.x0);
+        // Back at offset 0, None is set at once.
+        kernel.onPositionChanged(0, false);
+        kernel.dispatchStateChange(b_2.None);
+        assertEquals(b_2.None, layout.x0);
+
+        // With no more data (S, G and T set) a load is refused; without, it runs and finishes only as a load.
+        layout.B = true;
+        layout.S = true;
+        kernel.dispatchStateChange(b_2.PullUpToLoad);
+        assertEquals(b_2.None, layout.x0);
+        layout.S = false;
+        kernel.dispatchStateChange(b_2.Loading);
+        assertEquals(Arrays.asList("refresh", "load"), calls);
+        kernel.dispatchStateChange(b_2.RefreshFinish);
+        assertEquals(b_2.Loading, layout.x0);
+        kernel.dispatchStateChange(b_2.w);
+        assertEquals(b_2.w, layout.x0);
+    }
+
+    @Test
+    public void trackLabelsJoinLanguageAndRoles() {
+        ListenerDispatcher labels = new ListenerDispatcher(RuntimeEnvironment.getApplication().getResources());
+        L_2 format = new L_2();
+        format.c = "en";
+        format.e = 2 | 8;
+        assertEquals("English, 备用, 解说", labels.formatTrackLabel(format));
+        format.c = "und";
+        format.e = 4 | 64;
+        assertEquals("补充, 隐藏式字幕", labels.formatTrackLabel(format));
+        format.e = 0;
+        format.b = "Track 3";
+        assertEquals("Track 3", labels.formatTrackLabel(format));
+        format.b = null;
+        assertEquals("", labels.formatTrackLabel(format));
+        assertEquals("A, B", labels.joinNonEmpty("", "A", "B"));
+    }
+
+    private void assertSent(int code, Object... keyValues) {
+        SparseArray<Object> params = sent.remove(0);
+        assertEquals(code, params.get(-99999987));
+        for (int i = 0; i < keyValues.length; i += 2) {
+            assertEquals(keyValues[i + 1], params.get((Integer) keyValues[i]));
+        }
+    }
+
+    @Test
+    public void adEventsAreForwardedWithTheirCodes() {
+        E1.d video = new E1.d();
+        ListenerDispatcher videoEvents = new ListenerDispatcher(video, 4);
+        videoEvents.onVideoStart();
+        video.e = p -> sent.add(p);
+        videoEvents.onVideoStart();
+        videoEvents.onVideoPause();
+        videoEvents.onVideoResume();
+        videoEvents.onVideoCompleted();
+        AdError error = new AdError(5004, "no fill");
+        videoEvents.onVideoError(error);
+        assertSent(60018, -99999985, Void.class);
+        assertSent(60019);
+        assertSent(60020);
+        assertSent(60005);
+        SparseArray<Object> errorParams = sent.get(0);
+        assertSent(60010);
+        assertSame(error, ((E1.i_2) errorParams.get(50006)).a);
+
+        E1.q_2 loader = new E1.q_2();
+        loader.g = p -> sent.add(p);
+        new ListenerDispatcher(loader, 3).onADLoaded(null);
+        assertTrue(sent.isEmpty());
+        NativeUnifiedADData ad = new NativeUnifiedADData() {
+        };
+        new ListenerDispatcher(loader, 3).onADLoaded(Arrays.asList(ad));
+        List<?> items = (List<?>) sent.get(0).get(50015);
+        assertSent(60000);
+        E1.n item = (E1.n) items.get(0);
+        assertSame(ad, item.d);
+        assertEquals(7, ((ListenerDispatcher) item.g).type);
+
+        D1.d0_2 dialog = new D1.d0_2();
+        dialog.b = new MediationInitConfig(p -> sent.add(p));
+        new ListenerDispatcher(dialog, 3).onButtonClick(1);
+        assertSent(8212, 8095, 1);
+
+        E1.j_2 reward = new E1.j_2();
+        reward.e = p -> sent.add(p);
+        Map<String, Object> map = Map.of("amount", 1);
+        new ListenerDispatcher(reward, 3).onReward(map);
+        assertSent(60007, 50010, map);
+        assertTrue(sent.isEmpty());
+    }
+
+    @Test
+    public void freeUseSwitchIsCachedAndOnByDefault() {
+        SPUtils.getInstance().remove(AppSwitchApi.a("getFreeNumUseSwitch"));
+        List<Object> results = new ArrayList<>();
+        ListenerDispatcher sw = new ListenerDispatcher((stark.common.basic.retrofit.IReqRetCallback<Object>) (ok, msg, on) -> results.add(on), 0);
+        sw.onResult(false, "offline", null);
+        AppSwitchBean off = new AppSwitchBean();
+        sw.onResult(true, "", off);
+        sw.onResult(false, "offline", null);
+        assertEquals(Arrays.asList(true, false, false), results);
+    }
+}
