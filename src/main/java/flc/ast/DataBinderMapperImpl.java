@@ -67,6 +67,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_call_style", R.layout.item_call_style, flc.ast.databinding.ItemCallStyleBindingImpl::new);
     add("activity_audio_detail", R.layout.activity_audio_detail, flc.ast.databinding.ActivityAudioDetailBindingImpl::new);
     add("fragment_info", R.layout.fragment_info, flc.ast.databinding.FragmentInfoBindingImpl::new);
+    // dispatch
+    add("activity_more", R.layout.activity_more, flc.ast.databinding.ActivityMoreBindingImpl::new);
+    add("activity_record", R.layout.activity_record, flc.ast.databinding.ActivityRecordBindingImpl::new);
+    add("activity_translator", R.layout.activity_translator, flc.ast.databinding.ActivityTranslatorBindingImpl::new);
+    add("activity_web", R.layout.activity_web, flc.ast.databinding.ActivityWebBindingImpl::new);
+    add("fragment_list", R.layout.fragment_list, flc.ast.databinding.FragmentListBindingImpl::new);
+    add("fragment_movies", R.layout.fragment_movies, flc.ast.databinding.FragmentMoviesBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {
