@@ -41,12 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // walltabs
     add("activity_my_coll", R.layout.activity_my_coll, flc.ast.databinding.ActivityMyCollBindingImpl::new);
     add("activity_wall_look", R.layout.activity_wall_look, flc.ast.databinding.ActivityWallLookBindingImpl::new);
-//HOLD    add("activity_wall_more", R.layout.activity_wall_more, flc.ast.databinding.ActivityWallMoreBindingImpl::new);
+    add("activity_wall_more", R.layout.activity_wall_more, flc.ast.databinding.ActivityWallMoreBindingImpl::new);
     add("fragment_wall", R.layout.fragment_wall, flc.ast.databinding.FragmentWallBindingImpl::new);
     add("fragment_wall_tab1", R.layout.fragment_wall_tab1, flc.ast.databinding.FragmentWallTab1BindingImpl::new);
-//HOLD    add("fragment_wall_tab2", R.layout.fragment_wall_tab2, flc.ast.databinding.FragmentWallTab2BindingImpl::new);
-//HOLD    add("fragment_wall_tab3", R.layout.fragment_wall_tab3, flc.ast.databinding.FragmentWallTab3BindingImpl::new);
-//HOLD    add("fragment_wall_tab4", R.layout.fragment_wall_tab4, flc.ast.databinding.FragmentWallTab4BindingImpl::new);
+    add("fragment_wall_tab2", R.layout.fragment_wall_tab2, flc.ast.databinding.FragmentWallTab2BindingImpl::new);
+    add("fragment_wall_tab3", R.layout.fragment_wall_tab3, flc.ast.databinding.FragmentWallTab3BindingImpl::new);
+    add("fragment_wall_tab4", R.layout.fragment_wall_tab4, flc.ast.databinding.FragmentWallTab4BindingImpl::new);
     // media
     add("activity_album", R.layout.activity_album, flc.ast.databinding.ActivityAlbumBindingImpl::new);
     add("activity_audio_merge", R.layout.activity_audio_merge, flc.ast.databinding.ActivityAudioMergeBindingImpl::new);

@@ -26,6 +26,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         // One line per top-level fragment, in tab order, e.g.
         // addTab(R.string.home_tab_wallpaper, new WallpaperFragment());
         addTab(R.string.home_tab_wallpaper, new flc.ast.fragment.WallpaperFragment());
+        addTab(R.string.home_tab_wall, new flc.ast.fragment.WallFragment());
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -1,0 +1,68 @@
+package callback;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.b;
+
+import flc.ast.activity.tab.Tab4Fragment;
+import flc.ast.adapter.TabAdapter;
+
+import java.util.List;
+
+import stark.common.base.ResultCallback;
+import stark.common.bean.StkChildResourceBean;
+
+/**
+ * Wallpaper tab 4. Mode 0: the child tags, of which tag 4 (or the last) is this tab's; mode 1:
+ * the refresh layout's pull down (page 1) and pull up (next page); mode 2: a page of resources,
+ * which replaces the grid on page 1 and is appended after it.
+ */
+public class Tab4DataCallback implements ResultCallback, b {
+    private final Tab4Fragment fragment;
+    private final int mode;
+
+    public Tab4DataCallback(Tab4Fragment fragment, int mode) {
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, Object data) {
+        if (!success) {
+            ToastUtils.showShort(msg);
+            return;
+        }
+        List list = (List) data;
+        if (mode == 0) {
+            int n = list == null ? 0 : list.size();
+            if (n > 0) {
+                String hashId = ((StkChildResourceBean) list.get(Tab4Fragment.accessIsHave(fragment, n - 1))).getHashid();
+                Tab4Fragment.setHashId(fragment, hashId);
+                Tab4Fragment.loadTabData(fragment, hashId);
+            }
+        } else if (mode == 2) {
+            TabAdapter adapter = Tab4Fragment.getTabAdapter(fragment);
+            if (Tab4Fragment.getPage(fragment) == 1) {
+                adapter.setList(list);
+            } else if (list != null) {
+                adapter.addData(list);
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh(@NonNull SmartRefreshLayout layout) {
+        Tab4Fragment.setPage(fragment, 1);
+        Tab4Fragment.loadTabData(fragment, Tab4Fragment.getHashId(fragment));
+        layout.k();
+    }
+
+    @Override
+    public void onLoadMore(@NonNull SmartRefreshLayout layout) {
+        Tab4Fragment.setPage(fragment, Tab4Fragment.getPage(fragment) + 1);
+        Tab4Fragment.loadTabData(fragment, Tab4Fragment.getHashId(fragment));
+        layout.i();
+    }
+}
