@@ -27,6 +27,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         // One line per top-level fragment, in tab order, e.g.
         // addTab(R.string.home_tab_wallpaper, new WallpaperFragment());
         addTab(R.string.home_tab_wallpaper, new flc.ast.fragment.WallpaperFragment());
+        addTab(R.string.home_tab_wall, new flc.ast.fragment.WallFragment());
         addTab(R.string.home_tab_call, new CallFragment());
         addTab(R.string.home_tab_movies, new flc.ast.fragment.MoviesFragment());
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
