@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_call_style", R.layout.item_call_style, flc.ast.databinding.ItemCallStyleBindingImpl::new);
     add("activity_audio_detail", R.layout.activity_audio_detail, flc.ast.databinding.ActivityAudioDetailBindingImpl::new);
     add("fragment_info", R.layout.fragment_info, flc.ast.databinding.FragmentInfoBindingImpl::new);
+    add("activity_info_more", R.layout.activity_info_more, flc.ast.databinding.ActivityInfoMoreBindingImpl::new);
     // dispatch
     add("activity_more", R.layout.activity_more, flc.ast.databinding.ActivityMoreBindingImpl::new);
     add("activity_record", R.layout.activity_record, flc.ast.databinding.ActivityRecordBindingImpl::new);

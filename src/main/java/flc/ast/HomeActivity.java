@@ -29,6 +29,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         addTab(R.string.home_tab_wallpaper, new flc.ast.fragment.WallpaperFragment());
         addTab(R.string.home_tab_wall, new flc.ast.fragment.WallFragment());
         addTab(R.string.home_tab_call, new CallFragment());
+        addTab(R.string.home_tab_info, new flc.ast.fragment.InfoFragment());
         addTab(R.string.home_tab_movies, new flc.ast.fragment.MoviesFragment());
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
