@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
     // wallpaper
     add("fragment_wallpaper", R.layout.fragment_wallpaper, flc.ast.databinding.FragmentWallpaperBindingImpl::new);
+    add("activity_wallpaper_list", R.layout.activity_wallpaper_list, flc.ast.databinding.ActivityWallpaperListBindingImpl::new);
     add("activity_wallpaper_detail", R.layout.activity_wallpaper_detail, flc.ast.databinding.ActivityWallpaperDetailBindingImpl::new);
     add("activity_wallpaper_preview", R.layout.activity_wallpaper_preview, flc.ast.databinding.ActivityWallpaperPreviewBindingImpl::new);
     add("item_top_part", R.layout.item_top_part, flc.ast.databinding.ItemTopPartBindingImpl::new);
@@ -37,6 +38,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_more_list_style", R.layout.item_more_list_style, flc.ast.databinding.ItemMoreListStyleBindingImpl::new);
     add("item_like_style", R.layout.item_like_style, flc.ast.databinding.ItemLikeStyleBindingImpl::new);
     add("item_day_style", R.layout.item_day_style, flc.ast.databinding.ItemDayStyleBindingImpl::new);
+    // walltabs
+    add("activity_my_coll", R.layout.activity_my_coll, flc.ast.databinding.ActivityMyCollBindingImpl::new);
+    add("activity_wall_look", R.layout.activity_wall_look, flc.ast.databinding.ActivityWallLookBindingImpl::new);
+    add("activity_wall_more", R.layout.activity_wall_more, flc.ast.databinding.ActivityWallMoreBindingImpl::new);
+    add("fragment_wall", R.layout.fragment_wall, flc.ast.databinding.FragmentWallBindingImpl::new);
+    add("fragment_wall_tab1", R.layout.fragment_wall_tab1, flc.ast.databinding.FragmentWallTab1BindingImpl::new);
+    add("fragment_wall_tab2", R.layout.fragment_wall_tab2, flc.ast.databinding.FragmentWallTab2BindingImpl::new);
+    add("fragment_wall_tab3", R.layout.fragment_wall_tab3, flc.ast.databinding.FragmentWallTab3BindingImpl::new);
+    add("fragment_wall_tab4", R.layout.fragment_wall_tab4, flc.ast.databinding.FragmentWallTab4BindingImpl::new);
     // media
     add("activity_album", R.layout.activity_album, flc.ast.databinding.ActivityAlbumBindingImpl::new);
     add("activity_audio_merge", R.layout.activity_audio_merge, flc.ast.databinding.ActivityAudioMergeBindingImpl::new);
@@ -58,6 +68,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_call_style", R.layout.item_call_style, flc.ast.databinding.ItemCallStyleBindingImpl::new);
     add("activity_audio_detail", R.layout.activity_audio_detail, flc.ast.databinding.ActivityAudioDetailBindingImpl::new);
     add("fragment_info", R.layout.fragment_info, flc.ast.databinding.FragmentInfoBindingImpl::new);
+    add("activity_info_more", R.layout.activity_info_more, flc.ast.databinding.ActivityInfoMoreBindingImpl::new);
+    // dispatch
+    add("activity_more", R.layout.activity_more, flc.ast.databinding.ActivityMoreBindingImpl::new);
+    add("activity_record", R.layout.activity_record, flc.ast.databinding.ActivityRecordBindingImpl::new);
+    add("activity_translator", R.layout.activity_translator, flc.ast.databinding.ActivityTranslatorBindingImpl::new);
+    add("activity_web", R.layout.activity_web, flc.ast.databinding.ActivityWebBindingImpl::new);
+    add("fragment_list", R.layout.fragment_list, flc.ast.databinding.FragmentListBindingImpl::new);
+    add("fragment_movies", R.layout.fragment_movies, flc.ast.databinding.FragmentMoviesBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {
