@@ -95,6 +95,11 @@ public class DispatchScreensTest {
         assertTrue(splash.isFinishing());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        for (int i = 0; i < home.mDataBinding.tabLayout.getTabCount(); i++) {
+            if (home.getString(R.string.home_tab_movies).equals(home.mDataBinding.tabLayout.getTabAt(i).getText().toString())) {
+                home.mDataBinding.tabLayout.getTabAt(i).select();
+            }
+        }
         MoviesFragment movies = (MoviesFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MoviesFragment).findFirst().get();
         TestServer.await(() -> movies.mDataBinding.tabLayout.getTabCount() == 2
