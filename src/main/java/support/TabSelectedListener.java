@@ -27,7 +27,6 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     }
 
     private void style(TabLayout.Tab tab, int size, String color) {
-        if (tab.getCustomView() == null) return;
         TextView title = tab.getCustomView().findViewById(R.id.tvTitle);
         title.setTextSize(size);
         title.setTextColor(Color.parseColor(color));
