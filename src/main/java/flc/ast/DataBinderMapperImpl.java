@@ -62,7 +62,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_music_style", R.layout.item_music_style, flc.ast.databinding.ItemMusicStyleBindingImpl::new);
     add("activity_compass", R.layout.activity_compass, flc.ast.databinding.ActivityCompassBindingImpl::new);
     add("activity_step_counter", R.layout.activity_step_counter, flc.ast.databinding.ActivityStepCounterBindingImpl::new);
-    add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
     // callinfo
     add("fragment_call", R.layout.fragment_call, flc.ast.databinding.FragmentCallBindingImpl::new);
     add("item_call_style", R.layout.item_call_style, flc.ast.databinding.ItemCallStyleBindingImpl::new);
