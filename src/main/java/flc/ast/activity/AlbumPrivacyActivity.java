@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -210,14 +212,14 @@ public class AlbumPrivacyActivity extends BaseAc<ActivityAlbumPrivacyBinding> {
                 // Delete and move need at least one selected path. Otherwise a toast is shown and
                 // nothing else happens.
                 if (listPath.size() == 0) {
-                    ToastUtils.b(2131886713);
+                    ToastUtils.showShort(2131886713);
                     return;
                 }
                 myDeleteDialog.show();
                 break;
             case 2131363597:
                 if (listPath.size() == 0) {
-                    ToastUtils.b(2131886717);
+                    ToastUtils.showShort(2131886717);
                     return;
                 }
                 moveToAlbum();
@@ -248,10 +250,10 @@ public class AlbumPrivacyActivity extends BaseAc<ActivityAlbumPrivacyBinding> {
             albumAdapter.notifyDataSetChanged();
             isAllSel();
         } else {
-            // The path reaches PlayActivity through a static field, so it must be set before the
+            // The path reaches the player through a static field, so it must be set before the
             // activity starts.
-            PlayActivity.videoPlayUrl = albumAdapter.getItem(position).path;
-            startActivity(PlayActivity.class);
+            AudioDetailActivity.videoPreviewUrl = albumAdapter.getItem(position).path;
+            startActivity(AudioDetailActivity.class);
         }
     }
 
@@ -275,7 +277,7 @@ public class AlbumPrivacyActivity extends BaseAc<ActivityAlbumPrivacyBinding> {
             // The picked video is copied into the private /AlbumPrivacy folder under a generated
             // .mp4 name. The list is then reloaded so the copy appears.
             getData();
-            ToastUtils.b(2131886524);
+            ToastUtils.showShort(2131886524);
         }
     }
 
@@ -283,8 +285,8 @@ public class AlbumPrivacyActivity extends BaseAc<ActivityAlbumPrivacyBinding> {
         // The list is rebuilt from scratch. Each file becomes an item whose duration text comes
         // from TimeUtil.getMmss.
         listShow.clear();
-        List listFile = com.blankj.utilcode.util.j_2.q(com.blankj.utilcode.util.j_2.j(com.blankj.utilcode.util.p.b()
-                + "/AlbumPrivacy"), new com.blankj.utilcode.util.i_2(), false);
+        List listFile = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath()
+                + "/AlbumPrivacy"), false);
         if (listFile.size() > 0) {
             for (Object item : listFile) {
                 File file = (File) item;

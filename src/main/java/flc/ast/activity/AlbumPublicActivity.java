@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -205,14 +207,14 @@ public class AlbumPublicActivity extends BaseAc<ActivityAlbumPublicBinding> {
                 // Delete and move need at least one selected path. Otherwise a toast is shown and
                 // nothing else happens.
                 if (listPath.size() == 0) {
-                    ToastUtils.b(2131886713);
+                    ToastUtils.showShort(2131886713);
                     return;
                 }
                 myDeleteDialog.show();
                 break;
             case 2131363605:
                 if (listPath.size() == 0) {
-                    ToastUtils.b(2131886717);
+                    ToastUtils.showShort(2131886717);
                     return;
                 }
                 moveToAlbum();
@@ -243,10 +245,10 @@ public class AlbumPublicActivity extends BaseAc<ActivityAlbumPublicBinding> {
             albumAdapter.notifyDataSetChanged();
             isAllSel();
         } else {
-            // The path reaches PlayActivity through a static field, so it must be set before the
+            // The path reaches the player through a static field, so it must be set before the
             // activity starts.
-            PlayActivity.videoPlayUrl = albumAdapter.getItem(position).path;
-            startActivity(PlayActivity.class);
+            AudioDetailActivity.videoPreviewUrl = albumAdapter.getItem(position).path;
+            startActivity(AudioDetailActivity.class);
         }
     }
 
@@ -271,7 +273,7 @@ public class AlbumPublicActivity extends BaseAc<ActivityAlbumPublicBinding> {
                 //将文件copy到自己app绑定的context对应的路径下
                 FileP2pUtil.copyToPrivate(uri, privateFile);
                 getData();
-                ToastUtils.b(2131886524);
+                ToastUtils.showShort(2131886524);
             }
         }
     }
@@ -280,8 +282,8 @@ public class AlbumPublicActivity extends BaseAc<ActivityAlbumPublicBinding> {
         // The list is rebuilt from scratch from the /AlbumPublic folder. Each file becomes an item
         // whose duration text comes from TimeUtil.getMmss.
         listShow.clear();
-        List listFile = com.blankj.utilcode.util.j_2.q(com.blankj.utilcode.util.j_2.j(com.blankj.utilcode.util.p.b()
-                + "/AlbumPublic"), new com.blankj.utilcode.util.i_2(), false);
+        List listFile = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath()
+                + "/AlbumPublic"), false);
         if (listFile.size() > 0) {
             for (Object item : listFile) {
                 File file = (File) item;

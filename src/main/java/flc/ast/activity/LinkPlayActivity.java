@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LinkAdapter;
-import flc.ast.databinding.ActivityLinkPlayBinding;
+import flc.ast.databinding.ActivityPlayUrlBinding;
 import flc.ast.dialog.DelDialog;
 import flc.ast.utils.BrowseHistoryUtils;
 
@@ -25,7 +25,7 @@ import java.util.List;
 
 import lhypg.xlsp.ttjc.R;
 
-public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding>
+public class LinkPlayActivity extends BaseAc<ActivityPlayUrlBinding>
 {
     private LinkAdapter mLinkAdapter;
 
@@ -63,7 +63,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding>
     private void getDate()
     {
         List<String> linkList = BrowseHistoryUtils.getLinkList();
-        if (f_2.J(linkList)) linkList = new ArrayList<>();
+        if (CollectionUtils.isEmpty(linkList)) linkList = new ArrayList<>();
         mLinkAdapter.setList(linkList);
     }
 
@@ -106,7 +106,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding>
                 String linkUrl = mDataBinding.etLink.getText().toString().trim();
                 if (TextUtils.isEmpty(linkUrl))
                 {
-                    T_2.c(R.string.empty_link_tip);
+                    ToastUtils.showShort(R.string.empty_link_tip);
                     return;
                 }
                 // VideoPlayActivity reads these statics, so they must be set before the intent is
@@ -121,7 +121,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding>
                 // dialog is shown.
                 if (mLinkAdapter.hasEmptyView()) 
                 {
-                    T_2.c(R.string.no_data);
+                    ToastUtils.showShort(R.string.no_data);
                     return;
                 }
                 DelDialog delDialog = new DelDialog(mContext);

@@ -3,10 +3,10 @@ package flc.ast.activity;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.kwad.sdk.R;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
@@ -48,7 +48,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         videoPlayer = mDataBinding.a;
         // Caching while playing is turned on; the non-link branch of onBackPressed copies that
         // cache.
-        videoPlayer.setUp(videoPlayUrl, true, h_2.k(videoPlayUrl));
+        videoPlayer.setUp(videoPlayUrl, true, FileUtils.getFileName(videoPlayUrl));
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
 
@@ -76,28 +76,28 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     public void onBackPressed() {
         if (sType == 1) {
             List<String> linkPlayList = BrowseHistoryUtils.getLinkPlayList();
-            if (f_2.J(linkPlayList)) {
+            if (CollectionUtils.isEmpty(linkPlayList)) {
                 linkPlayList = new ArrayList<>();
             }
             // The URL is appended on every exit, so watching the same link twice stores it twice.
             linkPlayList.add(videoPlayUrl);
-            String checkList = j_2.d(linkPlayList);
-            BrowseHistoryUtils.kv.c("key_link_play_list", checkList);
+            String checkList = GsonUtils.toJson(linkPlayList);
+            BrowseHistoryUtils.kv.put("key_link_play_list", checkList);
             // RESULT_OK is set only for link playback; the other branch leaves the result unset.
             setResult(RESULT_OK);
         } else {
             //把文件缓存数据放到工作目录
             String linkPath = videoPlayUrl;
             String json = WorkPathUtil.generateVideoFilePath(linkPath);
-            File oldPath = h_2.h(linkPath);
-            File targetPath = h_2.h(json);
+            File oldPath = FileUtils.getFileByPath(linkPath);
+            File targetPath = FileUtils.getFileByPath(json);
             // Nothing is copied when no source was resolved. Directories and single files take
             // separate copy calls.
             if (oldPath != null) {
                 if (oldPath.isDirectory()) {
-                    h_2.a(oldPath, targetPath);
+                    FileUtils.copy(oldPath, targetPath);
                 } else {
-                    h_2.b(oldPath, targetPath);
+                    FileUtils.copy(oldPath, targetPath);
                 }
             }
         }
@@ -178,13 +178,9 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        T_2 toast = T_2.e;
-        toast.a = Gravity.CENTER;
-        toast.b = 0;
-        toast.c = 0;
         // A centred toast is shown, then the activity closes. onBackPressed is not run on this
         // path, so a failed video records no history and copies no cache.
-        T_2.b("视频出现问题，请更换下一个查看", toast);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("视频出现问题，请更换下一个查看");
         finish();
     }
 

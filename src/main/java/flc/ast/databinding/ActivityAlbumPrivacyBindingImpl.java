@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lhypg.xlsp.ttjc.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -72,6 +74,25 @@ public class ActivityAlbumPrivacyBindingImpl extends ActivityAlbumPrivacyBinding
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /**
+     * The constructor the mapper calls: looks the views up by id, in the order of the constructor below.
+     */
+    public ActivityAlbumPrivacyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                root.findViewById(R.id.container),
+                root.findViewById(R.id.btnBack),
+                root.findViewById(R.id.ivPrivacyEdit),
+                root.findViewById(R.id.ivPrivacyAdd),
+                root.findViewById(R.id.editBar),
+                root.findViewById(R.id.noDataView),
+                root.findViewById(R.id.rvAlbum),
+                root.findViewById(R.id.tvPrivacyAllSel),
+                root.findViewById(R.id.tvPrivacyDelete),
+                root.findViewById(R.id.tvPrivacyMoveTo));
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lhypg.xlsp.ttjc.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -71,6 +73,25 @@ public class ActivityAlbumPublicBindingImpl extends ActivityAlbumPublicBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /**
+     * The constructor the mapper calls: looks the views up by id, in the order of the constructor below.
+     */
+    public ActivityAlbumPublicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                root.findViewById(R.id.container),
+                root.findViewById(R.id.btnBack),
+                root.findViewById(R.id.ivPublicEdit),
+                root.findViewById(R.id.ivPublicAdd),
+                root.findViewById(R.id.editBar),
+                root.findViewById(R.id.noDataView),
+                root.findViewById(R.id.rvAlbum),
+                root.findViewById(R.id.tvPublicAllSel),
+                root.findViewById(R.id.tvPublicDelete),
+                root.findViewById(R.id.tvPublicMoveTo));
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

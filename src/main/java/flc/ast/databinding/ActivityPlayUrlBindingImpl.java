@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lhypg.xlsp.ttjc.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -69,6 +71,22 @@ public class ActivityPlayUrlBindingImpl extends ActivityPlayUrlBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /**
+     * The constructor the mapper calls: looks the views up by id, in the order of the constructor below.
+     */
+    public ActivityPlayUrlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                root.findViewById(R.id.event1Container),
+                root.findViewById(R.id.etLink),
+                root.findViewById(R.id.ivBack),
+                root.findViewById(R.id.ivSearch),
+                root.findViewById(R.id.tvClear),
+                root.findViewById(R.id.event5Container),
+                root.findViewById(R.id.rvLink));
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lhypg.xlsp.ttjc.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -62,6 +64,20 @@ public class ActivityProImageBindingImpl extends ActivityProImageBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes trigger nothing.
         return false;
+    }
+
+    /**
+     * The constructor the mapper calls: looks the views up by id, in the order of the constructor below.
+     */
+    public ActivityProImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                root.findViewById(R.id.rootLayout),
+                root.findViewById(R.id.ivBack),
+                root.findViewById(R.id.ivPreview),
+                root.findViewById(R.id.tvConfirm),
+                root.findViewById(R.id.rvImages));
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

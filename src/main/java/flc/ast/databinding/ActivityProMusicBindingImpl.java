@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lhypg.xlsp.ttjc.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -63,6 +65,20 @@ public class ActivityProMusicBindingImpl extends ActivityProMusicBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /**
+     * The constructor the mapper calls: looks the views up by id, in the order of the constructor below.
+     */
+    public ActivityProMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                root.findViewById(R.id.rootLayout),
+                root.findViewById(R.id.ivBack),
+                root.findViewById(R.id.tvMusicConfirm),
+                root.findViewById(R.id.llMusic),
+                root.findViewById(R.id.rvMusic));
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

@@ -1,0 +1,6 @@
+package bean;
+
+public class ImageBean {
+    public String path;
+    public boolean selected;
+}
