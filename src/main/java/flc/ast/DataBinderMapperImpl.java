@@ -26,6 +26,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
+    // albumcast
+    add("activity_album_privacy", R.layout.activity_album_privacy, flc.ast.databinding.ActivityAlbumPrivacyBindingImpl::new);
+    add("activity_album_public", R.layout.activity_album_public, flc.ast.databinding.ActivityAlbumPublicBindingImpl::new);
+    add("activity_link_play", R.layout.activity_link_play, flc.ast.databinding.ActivityPlayUrlBindingImpl::new);
+    add("activity_pro_image", R.layout.activity_pro_image, flc.ast.databinding.ActivityProImageBindingImpl::new);
+    add("activity_pro_music", R.layout.activity_pro_music, flc.ast.databinding.ActivityProMusicBindingImpl::new);
+    add("activity_sel_image", R.layout.activity_sel_image, flc.ast.databinding.ActivitySelImageBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {
