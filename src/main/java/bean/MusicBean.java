@@ -1,5 +1,6 @@
 package bean;
 
+/** A device music file listed for casting. */
 public class MusicBean {
     public String title;
     public String path;
