@@ -43,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("activity_pro_image", R.layout.activity_pro_image, flc.ast.databinding.ActivityProImageBindingImpl::new);
     add("activity_pro_music", R.layout.activity_pro_music, flc.ast.databinding.ActivityProMusicBindingImpl::new);
     add("activity_sel_image", R.layout.activity_sel_image, flc.ast.databinding.ActivitySelImageBindingImpl::new);
+    add("activity_video_play", R.layout.activity_video_play, flc.ast.databinding.ActivityVideoPlayBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {

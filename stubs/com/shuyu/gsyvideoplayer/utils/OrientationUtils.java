@@ -13,6 +13,10 @@ public class OrientationUtils {
         this.activity = activity;
     }
 
+    public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
+        this(activity, player, null);
+    }
+
     public void resolveByClick() {
         boolean landscape = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import java.io.File;
@@ -64,6 +65,10 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         return true;
     }
 
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        return setUp(url, cacheWithPlay, null, title);
+    }
+
     public TextView getTitleTextView() {
         return titleView;
     }
@@ -93,6 +98,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         state = CURRENT_STATE_PREPAREING;
         if (callBack != null) callBack.onStartPrepared(url);
         mediaPlayer = new MediaPlayer();
+        GSYVideoManager.track(this);
         mediaPlayer.setOnPreparedListener(mp -> {
             if (surface != null) mp.setSurface(surface);
             mp.start();
@@ -124,6 +130,13 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         if (mediaPlayer != null && state == CURRENT_STATE_PLAYING) {
             mediaPlayer.pause();
             state = CURRENT_STATE_PAUSE;
+        }
+    }
+
+    public void onVideoResume() {
+        if (mediaPlayer != null && state == CURRENT_STATE_PAUSE) {
+            mediaPlayer.start();
+            state = CURRENT_STATE_PLAYING;
         }
     }
 
