@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
     // wallpaper
     add("fragment_wallpaper", R.layout.fragment_wallpaper, flc.ast.databinding.FragmentWallpaperBindingImpl::new);
+    add("activity_wallpaper_list", R.layout.activity_wallpaper_list, flc.ast.databinding.ActivityWallpaperListBindingImpl::new);
     add("activity_wallpaper_detail", R.layout.activity_wallpaper_detail, flc.ast.databinding.ActivityWallpaperDetailBindingImpl::new);
     add("activity_wallpaper_preview", R.layout.activity_wallpaper_preview, flc.ast.databinding.ActivityWallpaperPreviewBindingImpl::new);
     add("item_top_part", R.layout.item_top_part, flc.ast.databinding.ItemTopPartBindingImpl::new);
@@ -47,6 +48,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("activity_pro_music", R.layout.activity_pro_music, flc.ast.databinding.ActivityProMusicBindingImpl::new);
     add("activity_sel_image", R.layout.activity_sel_image, flc.ast.databinding.ActivitySelImageBindingImpl::new);
     add("activity_video_play", R.layout.activity_video_play, flc.ast.databinding.ActivityVideoPlayBindingImpl::new);
+    // walltabs
+    add("activity_my_coll", R.layout.activity_my_coll, flc.ast.databinding.ActivityMyCollBindingImpl::new);
+    add("activity_wall_look", R.layout.activity_wall_look, flc.ast.databinding.ActivityWallLookBindingImpl::new);
+//HOLD    add("activity_wall_more", R.layout.activity_wall_more, flc.ast.databinding.ActivityWallMoreBindingImpl::new);
+    add("fragment_wall", R.layout.fragment_wall, flc.ast.databinding.FragmentWallBindingImpl::new);
+    add("fragment_wall_tab1", R.layout.fragment_wall_tab1, flc.ast.databinding.FragmentWallTab1BindingImpl::new);
+//HOLD    add("fragment_wall_tab2", R.layout.fragment_wall_tab2, flc.ast.databinding.FragmentWallTab2BindingImpl::new);
+//HOLD    add("fragment_wall_tab3", R.layout.fragment_wall_tab3, flc.ast.databinding.FragmentWallTab3BindingImpl::new);
+//HOLD    add("fragment_wall_tab4", R.layout.fragment_wall_tab4, flc.ast.databinding.FragmentWallTab4BindingImpl::new);
     // media
     add("activity_album", R.layout.activity_album, flc.ast.databinding.ActivityAlbumBindingImpl::new);
     add("activity_audio_merge", R.layout.activity_audio_merge, flc.ast.databinding.ActivityAudioMergeBindingImpl::new);
