@@ -62,7 +62,7 @@ public class LinkPlayActivity extends BaseAc<ActivityPlayUrlBinding>
      */
     private void getDate()
     {
-        List<String> linkList = BrowseHistoryUtils.getLinkList();
+        List<String> linkList = BrowseHistoryUtils.getLinkPlayList();
         if (CollectionUtils.isEmpty(linkList)) linkList = new ArrayList<>();
         mLinkAdapter.setList(linkList);
     }

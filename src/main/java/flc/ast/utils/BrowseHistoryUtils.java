@@ -23,4 +23,13 @@ public class BrowseHistoryUtils {
         }
         return GsonUtils.fromJson(json, new TypeToken<List<RecordBean>>() {}.getType());
     }
+
+    /** The links played on the link play screen, oldest first; empty when none. */
+    public static List<String> getLinkPlayList() {
+        String json = kv.getString("key_link_play_list");
+        if (TextUtils.isEmpty(json)) {
+            return new ArrayList<>();
+        }
+        return GsonUtils.fromJson(json, new TypeToken<List<String>>() {}.getType());
+    }
 }
