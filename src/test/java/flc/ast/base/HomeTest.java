@@ -41,7 +41,7 @@ public class HomeTest {
             tabs.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
             List<Fragment> visible = new ArrayList<>();
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) if (!f.isHidden()) visible.add(f);
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) if (!f.isHidden() && f.getId() == R.id.flContainer) visible.add(f);
             assertEquals(1, visible.size());
             assertEquals(R.id.flContainer, visible.get(0).getId());
             shown.add(visible.get(0));

@@ -2,7 +2,6 @@ package flc.ast.callinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -156,6 +155,15 @@ public class CallFragmentTest {
             return next != null && UtilsTransActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(CallShowSetter.PREFS, 0).contains(CallShowSetter.KEY_VIDEO));
+    }
+
+    @Test
+    public void offlineShowsTheNoDataImage() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        fragment = (CallFragment) HomeTabs.open(R.string.home_tab_call);
+        assertEquals(View.VISIBLE, fragment.mDataBinding.ivNoData.getVisibility());
+        assertEquals(View.GONE, fragment.mDataBinding.flDynamic.getVisibility());
     }
 
     @Test

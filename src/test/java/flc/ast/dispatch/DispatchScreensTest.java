@@ -95,6 +95,7 @@ public class DispatchScreensTest {
         assertTrue(splash.isFinishing());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        home.mDataBinding.tabLayout.getTabAt(home.mDataBinding.tabLayout.getTabCount() - 1).select();
         MoviesFragment movies = (MoviesFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MoviesFragment).findFirst().get();
         TestServer.await(() -> movies.mDataBinding.tabLayout.getTabCount() == 2
