@@ -27,7 +27,7 @@ public class ResourceCallback implements ResultCallback {
     @Override
     public void onResult(boolean success, String msg, @Nullable Object data) {
         if (!success) {
-            Toast.makeText(fragment.getContext(), msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.mContext, msg, Toast.LENGTH_SHORT).show();
             return;
         }
         List list = (List) data;
