@@ -31,13 +31,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.FormatAdapter;
+import flc.ast.adapter.VideoFormatAdapter;
 import flc.ast.databinding.ActivityFormatBinding;
 import flc.ast.dialog.FormatDialog;
 import flc.ast.dialog.RenameDialog;
@@ -53,7 +53,7 @@ import stark.common.basic.utils.FastClickUtil;
 public class FormatActivity extends BaseAc<ActivityFormatBinding> 
 {
     private VideoFormat mFormat;
-    private FormatAdapter mFormatAdapter;
+    private VideoFormatAdapter mFormatAdapter;
     private List<String> mCodeRate, mFrameRate, mResolution;
 
     /**
@@ -147,7 +147,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding>
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 0));
         mDataBinding.rvFormat.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mFormatAdapter = new FormatAdapter();
+        mFormatAdapter = new VideoFormatAdapter();
         mDataBinding.rvFormat.setAdapter(mFormatAdapter);
         mFormatAdapter.setOnItemClickListener(this);
     }
@@ -155,8 +155,8 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding>
     @Override
     public void initData()
     {
-        mDataBinding.tvFileName.setText(h_2.k(sFilePath));
-        mDataBinding.tvOriginalFormat.setText(getString(R.string.original_format) + h_2.i(sFilePath));
+        mDataBinding.tvFileName.setText(FileUtils.getFileName(sFilePath));
+        mDataBinding.tvOriginalFormat.setText(getString(R.string.original_format) + FileUtils.getFileExtension(sFilePath));
         mFormatAdapter.setNewInstance(FormatRepository.INSTANCE.getFormatList());
         // Arrays.asList returns fixed-size lists backed by the resource arrays; showOptions only
         // reads them.
@@ -184,7 +184,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding>
             case R.id.tvFileName:
                 RenameDialog renameDialog = new RenameDialog(mContext);
                 // The extension is passed with its leading dot, taken from the source path.
-                renameDialog.setExtensionName("." + h_2.i(sFilePath));
+                renameDialog.setExtensionName("." + FileUtils.getFileExtension(sFilePath));
                 renameDialog.setListener(new ResultListener(this, 9));
                 renameDialog.show();
                 break;
@@ -207,7 +207,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding>
                 // choice first.
                 if (mFormat == null) 
                 {
-                    T_2.c(R.string.select_target_format_tips);
+                    ToastUtils.showShort(R.string.select_target_format_tips);
                     return;
                 }
                 FormatDialog convertDialog = new FormatDialog(mContext);

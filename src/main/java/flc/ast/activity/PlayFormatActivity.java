@@ -22,7 +22,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -121,7 +122,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         if (TextUtils.isEmpty(videoPath))   return;
         // etRename is assigned in reNameDialog(), so this must run after initView has built the
         // dialogs.
-        String name = com.blankj.utilcode.util.j_2.m(videoPath);
+        String name = FileUtils.getFileName(videoPath);
         // Cuts at the last '.'. The name must contain one, since lastIndexOf returns -1 otherwise
         // and substring throws.
         name = name.substring(0, name.lastIndexOf("."));
@@ -400,7 +401,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 // open and makes startConv refuse until a non-empty name is confirmed.
                 newName = etRename.getText().toString();
                 if (TextUtils.isEmpty(newName)) {
-                    U_2.b(R.string.format_file_name);
+                    ToastUtils.showShort(R.string.format_file_name);
                     return;
                 }
                 mDataBinding.tvNameValue.setText(newName);
@@ -547,23 +548,23 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      */
     private void startConv() {
         if (TextUtils.isEmpty(selFormat)) {
-            U_2.b(R.string.need_select_format);
+            ToastUtils.showShort(R.string.need_select_format);
             return;
         }
         if (TextUtils.isEmpty(newName)) {
-            U_2.b(R.string.format_file_name);
+            ToastUtils.showShort(R.string.format_file_name);
             return;
         }
         if (TextUtils.isEmpty(selFbl)) {
-            U_2.b(R.string.need_select_fbl);
+            ToastUtils.showShort(R.string.need_select_fbl);
             return;
         }
         if (TextUtils.isEmpty(selZl)) {
-            U_2.b(R.string.need_select_zl);
+            ToastUtils.showShort(R.string.need_select_zl);
             return;
         }
         if (TextUtils.isEmpty(selMl)) {
-            U_2.b(R.string.need_select_ml);
+            ToastUtils.showShort(R.string.need_select_ml);
             return;
         }
 
@@ -629,13 +630,13 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      */
     private int getMl() {
         float bl = 1;
-        if (selMl.equals("250kps")) {
+        if (selZl.equals("250kbps")) {
             bl = 0.4f;
-        } else if (selMl.equals("2000kbps")) {
+        } else if (selZl.equals("2000kbps")) {
             bl = 0.6f;
-        } else if (selMl.equals("5000kbps")) {
+        } else if (selZl.equals("5000kbps")) {
             bl = 0.8f;
-        } else if (selMl.equals("8000kbps")) {
+        } else if (selZl.equals("8000kbps")) {
             bl = 1; //原比例
         }
         // Truncated to int, e.g. 4,000,000 at 0.6 gives 2,400,000.

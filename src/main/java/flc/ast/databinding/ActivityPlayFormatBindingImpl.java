@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -78,6 +80,22 @@ public class ActivityPlayFormatBindingImpl extends ActivityPlayFormatBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so a field change never marks this binding dirty.
         return false;
+    }
+
+    /**
+     * Used by the binder mapper: the views are found by the ids of the compress screen's layout,
+     * in the order of the constructor below.
+     */
+    public ActivityPlayFormatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, root.findViewById(R.id.container), root.findViewById(R.id.ivBack),
+                root.findViewById(R.id.ivPlay), root.findViewById(R.id.ivSplit), root.findViewById(R.id.tvFbl),
+                root.findViewById(R.id.tvFormat), root.findViewById(R.id.tvMl), root.findViewById(R.id.tvReName),
+                root.findViewById(R.id.tvZl), root.findViewById(R.id.tvFblValue), root.findViewById(R.id.tvFormatValue),
+                root.findViewById(R.id.tvMlValue), root.findViewById(R.id.tvNameValue), root.findViewById(R.id.tvZlValue),
+                root.findViewById(R.id.videoView));
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

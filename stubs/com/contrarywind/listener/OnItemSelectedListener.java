@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView's OnItemSelectedListener (com.contrarywind, not served by a registry).
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
