@@ -25,10 +25,11 @@ for aar in "$T"/aars/*.aar; do
 done
 rm -f "$T/flat/app.zip"
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
-pkgs=flc.ast:app.demo.main:com.kwad.sdk:com.sigmob.sdk:androidx.appcompat:androidx.core:androidx.fragment
+pkgs=flc.ast:app.demo.main:com.kwad.sdk:com.sigmob.sdk:androidx.appcompat:androidx.appcompat.resources:androidx.core:androidx.fragment
 pkgs=$pkgs:androidx.recyclerview:com.google.android.material:androidx.databinding.library:com.chad.library
 pkgs=$pkgs:com.blankj.utilcode:com.youth.banner:androidx.constraintlayout.widget:androidx.coordinatorlayout
 pkgs=$pkgs:androidx.cardview:androidx.transition:androidx.viewpager2:androidx.lifecycle.runtime
+pkgs=$pkgs:androidx.lifecycle.viewmodel:androidx.savedstate:androidx.startup:com.bumptech.glide
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt2 link -I "$FW" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${overlays[@]}" -R "$T/flat/app.zip" \
   --java "$T/generated-sources/r" --extra-packages "$pkgs" -o "$T/resources.ap_"

@@ -56,6 +56,10 @@ public class EpEditor {
         if (bitrate > 0) {
             args.addAll(Arrays.asList("-b:v", String.valueOf(bitrate)));
         }
+        if (outPath.endsWith(".3gp")) {
+            // 3GP's default codecs (H.263, AMR-NB) take only a few frame sizes and 8 kHz mono sound
+            args.addAll(Arrays.asList("-c:v", "libx264", "-c:a", "aac"));
+        }
         run(args, outPath, false, listener);
     }
 

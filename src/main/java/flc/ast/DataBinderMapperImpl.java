@@ -36,6 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_more_list_style", R.layout.item_more_list_style, flc.ast.databinding.ItemMoreListStyleBindingImpl::new);
     add("item_like_style", R.layout.item_like_style, flc.ast.databinding.ItemLikeStyleBindingImpl::new);
     add("item_day_style", R.layout.item_day_style, flc.ast.databinding.ItemDayStyleBindingImpl::new);
+    // convert
+    add("activity_format", R.layout.activity_format, flc.ast.databinding.ActivityFormatBindingImpl::new);
+    add("activity_play_format", R.layout.activity_play_format, flc.ast.databinding.ActivityPlayFormatBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {

@@ -589,8 +589,9 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
         final String mInput = videoPath;
         final CompressCallback compressionAnalyzeListener = new CompressCallback(this,foramt, 19);
-        // The output path is derived from the input path, not from newName.
-        final String mOutput = WorkPathUtil.generateVideoFilePath(mInput);
+        // The output path is derived from the input path, not from newName; its extension is the
+        // chosen format's, which sets the container.
+        final String mOutput = WorkPathUtil.generateVideoFilePath(FileUtils.getFileNameNoExtension(mInput) + foramt);
         final CompressListener compressionListener = new CompressListener(
                 3, compressor, compressionAnalyzeListener, mOutput);
 

@@ -1,0 +1,7 @@
+package compress;
+
+/**
+ * Holder handed with each compression job of the compress screen.
+ */
+public class VideoCompressor {
+}

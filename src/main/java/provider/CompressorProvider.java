@@ -1,0 +1,7 @@
+package provider;
+
+import compress.VideoCompressor;
+
+public class CompressorProvider {
+    public static VideoCompressor videoCompressor = new VideoCompressor();
+}

@@ -1,0 +1,74 @@
+package flc.ast.convert;
+
+import android.app.Dialog;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.widget.EditText;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import flc.ast.activity.PlayFormatActivity;
+import lhypg.xlsp.ttjc.R;
+import ws.schild.jave.info.MultimediaInfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The compress screen, started as the host starts it (PlayFormatActivity.videoPath set first). */
+@RunWith(RobolectricTestRunner.class)
+public class PlayFormatActivityTest extends ConvertTestBase {
+    private static void choose(View row, int option, int confirm) {
+        click(row);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (option != 0) click(dialog.findViewById(option));
+        click(dialog.findViewById(confirm));
+    }
+
+    @Test
+    public void compressScreenSavesASmallerVideoAtTheChosenSize() throws Exception {
+        MultimediaInfo source = info(video);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_BITRATE,
+                String.valueOf(source.getVideo().getBitRate()));
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        PlayFormatActivity.videoPath = video.getPath();
+        PlayFormatActivity a = Robolectric.buildActivity(PlayFormatActivity.class).setup().get();
+        assertEquals("clip", a.mDataBinding.tvNameValue.getText().toString());
+        assertTrue(a.mDataBinding.videoView.isPlaying());
+
+        click(a.mDataBinding.ivSplit);
+        assertEquals(a.getString(R.string.need_select_format), toast());
+        choose(a.mDataBinding.tvFormat, R.id.rlFormatMkv, R.id.tvFormatConfirm);
+        assertEquals("mkv", a.mDataBinding.tvFormatValue.getText().toString());
+        click(a.mDataBinding.tvReName);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etRename)).setText("small");
+        click(rename.findViewById(R.id.tvReNameConfirm));
+        assertEquals("small", a.mDataBinding.tvNameValue.getText().toString());
+        choose(a.mDataBinding.tvFbl, R.id.rlFbl540, R.id.tvFblConfirm);
+        choose(a.mDataBinding.tvZl, R.id.rlZl250, R.id.tvZlConfirm);
+        choose(a.mDataBinding.tvMl, R.id.rlMl30, R.id.tvMlConfirm);
+        assertEquals("30fps", a.mDataBinding.tvMlValue.getText().toString());
+
+        click(a.mDataBinding.ivSplit);
+        assertFalse(a.mDataBinding.ivSplit.isEnabled());
+        waitFor(() -> a.mDataBinding.ivSplit.isEnabled());
+        assertEquals(a.getString(R.string.compress_saved), toast());
+        File out = new File(workVideoDir(), "small.mkv");
+        MultimediaInfo result = info(out);
+        assertEquals("matroska", result.getFormat());
+        assertEquals(160, (int) result.getVideo().getSize().getWidth());
+        assertEquals(120, (int) result.getVideo().getSize().getHeight());
+        assertTrue(out.length() < video.length());
+        assertTrue(new File(movies, "small.mkv").isFile());
+    }
+}
