@@ -29,7 +29,7 @@ public class PlayFormatActivityTest extends ConvertTestBase {
     private static void choose(View row, int option, int confirm) {
         click(row);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (option != 0) click(dialog.findViewById(option));
+        click(dialog.findViewById(option));
         click(dialog.findViewById(confirm));
     }
 
@@ -47,8 +47,8 @@ public class PlayFormatActivityTest extends ConvertTestBase {
 
         click(a.mDataBinding.ivSplit);
         assertEquals(a.getString(R.string.need_select_format), toast());
-        choose(a.mDataBinding.tvFormat, R.id.rlFormatMkv, R.id.tvFormatConfirm);
-        assertEquals("mkv", a.mDataBinding.tvFormatValue.getText().toString());
+        choose(a.mDataBinding.tvFormat, R.id.rlFormat3gp, R.id.tvFormatConfirm);
+        assertEquals("3gp", a.mDataBinding.tvFormatValue.getText().toString());
         click(a.mDataBinding.tvReName);
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etRename)).setText("small");
@@ -63,12 +63,31 @@ public class PlayFormatActivityTest extends ConvertTestBase {
         assertFalse(a.mDataBinding.ivSplit.isEnabled());
         waitFor(() -> a.mDataBinding.ivSplit.isEnabled());
         assertEquals(a.getString(R.string.compress_saved), toast());
-        File out = new File(workVideoDir(), "small.mkv");
+        File out = new File(workVideoDir(), "small.3gp");
         MultimediaInfo result = info(out);
-        assertEquals("matroska", result.getFormat());
+        byte[] head = java.nio.file.Files.readAllBytes(out.toPath());
+        assertEquals("ftyp3gp", new String(head, 4, 7, java.nio.charset.StandardCharsets.US_ASCII));
         assertEquals(160, (int) result.getVideo().getSize().getWidth());
         assertEquals(120, (int) result.getVideo().getSize().getHeight());
         assertTrue(out.length() < video.length());
-        assertTrue(new File(movies, "small.mkv").isFile());
+        assertTrue(new File(movies, "small.3gp").isFile());
+    }
+
+    @Test
+    public void failedCompressionReportsFailureAndGivesTheButtonBack() throws Exception {
+        File broken = new File(movies, "broken.mp4");
+        java.nio.file.Files.writeString(broken.toPath(), "not a video");
+        PlayFormatActivity.videoPath = broken.getPath();
+        PlayFormatActivity a = Robolectric.buildActivity(PlayFormatActivity.class).setup().get();
+        choose(a.mDataBinding.tvFormat, R.id.rlFormatMp4, R.id.tvFormatConfirm);
+        choose(a.mDataBinding.tvFbl, R.id.rlFbl720, R.id.tvFblConfirm);
+        choose(a.mDataBinding.tvZl, R.id.rlZl2000, R.id.tvZlConfirm);
+        click(a.mDataBinding.ivSplit);
+        assertEquals(a.getString(R.string.need_select_ml), toast());
+        choose(a.mDataBinding.tvMl, R.id.rlMl20, R.id.tvMlConfirm);
+        click(a.mDataBinding.ivSplit);
+        waitFor(() -> a.mDataBinding.ivSplit.isEnabled());
+        assertEquals(a.getString(R.string.compress_failure), toast());
+        assertEquals(0, workVideoDir().list().length);
     }
 }
