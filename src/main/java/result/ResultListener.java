@@ -4,11 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.activity.FormatActivity;
 import flc.ast.activity.MoreActivity;
+import flc.ast.dialog.RenameDialog;
 import flc.ast.fragment.ListFragment;
 
 /** Refresh (page 0) and load more (next page) of a paged movie list: type 10 MoreActivity, 12 ListFragment. */
-public class ResultListener implements com.scwang.smartrefresh.layout.listener.b {
+public class ResultListener implements com.scwang.smartrefresh.layout.listener.b, RenameDialog.Listener {
     private final Object owner;
     private final int type;
 
@@ -39,5 +41,11 @@ public class ResultListener implements com.scwang.smartrefresh.layout.listener.b
             MoreActivity.setPage(activity, MoreActivity.getPage(activity) + 1);
             MoreActivity.loadData(activity);
         }
+    }
+
+    /** Type 9: the name confirmed in FormatActivity's rename dialog becomes the shown file name. */
+    @Override
+    public void onRename(String fileName) {
+        ((FormatActivity) owner).mDataBinding.tvFileName.setText(fileName);
     }
 }
