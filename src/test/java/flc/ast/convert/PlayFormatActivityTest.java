@@ -44,6 +44,13 @@ public class PlayFormatActivityTest extends ConvertTestBase {
         PlayFormatActivity a = Robolectric.buildActivity(PlayFormatActivity.class).setup().get();
         assertEquals("clip", a.mDataBinding.tvNameValue.getText().toString());
         assertTrue(a.mDataBinding.videoView.isPlaying());
+        click(a.mDataBinding.ivPlay);
+        assertFalse(a.mDataBinding.videoView.isPlaying());
+        assertEquals(R.drawable.ic_play_bt, shadowOf(a.mDataBinding.ivPlay.getDrawable()).getCreatedFromResId());
+        click(a.mDataBinding.ivPlay);
+        assertEquals(R.drawable.ic_stop_play, shadowOf(a.mDataBinding.ivPlay.getDrawable()).getCreatedFromResId());
+        shadowOf(a.mDataBinding.videoView).getOnCompletionListener().onCompletion(null);
+        assertEquals(R.drawable.ic_play_bt, shadowOf(a.mDataBinding.ivPlay.getDrawable()).getCreatedFromResId());
 
         click(a.mDataBinding.ivSplit);
         assertEquals(a.getString(R.string.need_select_format), toast());
