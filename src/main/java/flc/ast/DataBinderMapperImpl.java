@@ -26,8 +26,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
-    add("activity_compass", R.layout.activity_compass, flc.ast.databinding.ActivityCompassBindingImpl::new);
-    add("activity_step_counter", R.layout.activity_step_counter, flc.ast.databinding.ActivityStepCounterBindingImpl::new);
     add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
     // wallpaper
     add("fragment_wallpaper", R.layout.fragment_wallpaper, flc.ast.databinding.FragmentWallpaperBindingImpl::new);
@@ -62,6 +60,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_format_style", R.layout.item_format_style, flc.ast.databinding.ItemFormatStyleBindingImpl::new);
     add("item_music_base_style", R.layout.item_music_base_style, flc.ast.databinding.ItemMusicBaseStyleBindingImpl::new);
     add("item_music_style", R.layout.item_music_style, flc.ast.databinding.ItemMusicStyleBindingImpl::new);
+    add("activity_compass", R.layout.activity_compass, flc.ast.databinding.ActivityCompassBindingImpl::new);
+    add("activity_step_counter", R.layout.activity_step_counter, flc.ast.databinding.ActivityStepCounterBindingImpl::new);
+    add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
+    // callinfo
+    add("fragment_call", R.layout.fragment_call, flc.ast.databinding.FragmentCallBindingImpl::new);
+    add("item_call_style", R.layout.item_call_style, flc.ast.databinding.ItemCallStyleBindingImpl::new);
+    add("activity_audio_detail", R.layout.activity_audio_detail, flc.ast.databinding.ActivityAudioDetailBindingImpl::new);
+    add("fragment_info", R.layout.fragment_info, flc.ast.databinding.FragmentInfoBindingImpl::new);
+    add("activity_info_more", R.layout.activity_info_more, flc.ast.databinding.ActivityInfoMoreBindingImpl::new);
     // dispatch
     add("activity_more", R.layout.activity_more, flc.ast.databinding.ActivityMoreBindingImpl::new);
     add("activity_record", R.layout.activity_record, flc.ast.databinding.ActivityRecordBindingImpl::new);

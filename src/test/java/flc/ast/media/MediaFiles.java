@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,11 +42,23 @@ final class MediaFiles {
         return Double.parseDouble(log.substring(at + 12, log.indexOf(" dB", at)));
     }
 
-    /** Runs the main looper until done holds or 60 s pass. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    /** Lays the screen out and returns the row view at position. */
+    static View row(RecyclerView list, int position) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the main looper until done holds, failing after 60 s. */
+    static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            SystemClock.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
