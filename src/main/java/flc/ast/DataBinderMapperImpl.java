@@ -86,6 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("activity_web", R.layout.activity_web, flc.ast.databinding.ActivityWebBindingImpl::new);
     add("fragment_list", R.layout.fragment_list, flc.ast.databinding.FragmentListBindingImpl::new);
     add("fragment_movies", R.layout.fragment_movies, flc.ast.databinding.FragmentMoviesBindingImpl::new);
+    // convert
+    add("activity_format", R.layout.activity_format, flc.ast.databinding.ActivityFormatBindingImpl::new);
+    add("activity_play_format", R.layout.activity_play_format, flc.ast.databinding.ActivityPlayFormatBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {
