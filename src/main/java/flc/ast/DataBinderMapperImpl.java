@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // base
+    add("activity_compass", R.layout.activity_compass, flc.ast.databinding.ActivityCompassBindingImpl::new);
+    add("activity_step_counter", R.layout.activity_step_counter, flc.ast.databinding.ActivityStepCounterBindingImpl::new);
     add("activity_home", R.layout.activity_home, flc.ast.databinding.ActivityHomeBindingImpl::new);
     // wallpaper
     add("fragment_wallpaper", R.layout.fragment_wallpaper, flc.ast.databinding.FragmentWallpaperBindingImpl::new);
@@ -38,12 +40,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_more_list_style", R.layout.item_more_list_style, flc.ast.databinding.ItemMoreListStyleBindingImpl::new);
     add("item_like_style", R.layout.item_like_style, flc.ast.databinding.ItemLikeStyleBindingImpl::new);
     add("item_day_style", R.layout.item_day_style, flc.ast.databinding.ItemDayStyleBindingImpl::new);
+    // albumcast
+    add("activity_album_privacy", R.layout.activity_album_privacy, flc.ast.databinding.ActivityAlbumPrivacyBindingImpl::new);
+    add("activity_album_public", R.layout.activity_album_public, flc.ast.databinding.ActivityAlbumPublicBindingImpl::new);
+    add("activity_link_play", R.layout.activity_link_play, flc.ast.databinding.ActivityPlayUrlBindingImpl::new);
+    add("activity_pro_image", R.layout.activity_pro_image, flc.ast.databinding.ActivityProImageBindingImpl::new);
+    add("activity_pro_music", R.layout.activity_pro_music, flc.ast.databinding.ActivityProMusicBindingImpl::new);
+    add("activity_sel_image", R.layout.activity_sel_image, flc.ast.databinding.ActivitySelImageBindingImpl::new);
+    add("activity_video_play", R.layout.activity_video_play, flc.ast.databinding.ActivityVideoPlayBindingImpl::new);
     // walltabs
     add("activity_my_coll", R.layout.activity_my_coll, flc.ast.databinding.ActivityMyCollBindingImpl::new);
     add("activity_wall_look", R.layout.activity_wall_look, flc.ast.databinding.ActivityWallLookBindingImpl::new);
     add("activity_wall_more", R.layout.activity_wall_more, flc.ast.databinding.ActivityWallMoreBindingImpl::new);
     add("fragment_wall", R.layout.fragment_wall, flc.ast.databinding.FragmentWallBindingImpl::new);
     add("fragment_wall_tab1", R.layout.fragment_wall_tab1, flc.ast.databinding.FragmentWallTab1BindingImpl::new);
+//HOLD    add("fragment_wall_tab2", R.layout.fragment_wall_tab2, flc.ast.databinding.FragmentWallTab2BindingImpl::new);
+//HOLD    add("fragment_wall_tab3", R.layout.fragment_wall_tab3, flc.ast.databinding.FragmentWallTab3BindingImpl::new);
+//HOLD    add("fragment_wall_tab4", R.layout.fragment_wall_tab4, flc.ast.databinding.FragmentWallTab4BindingImpl::new);
     add("fragment_wall_tab2", R.layout.fragment_wall_tab2, flc.ast.databinding.FragmentWallTab2BindingImpl::new);
     add("fragment_wall_tab3", R.layout.fragment_wall_tab3, flc.ast.databinding.FragmentWallTab3BindingImpl::new);
     add("fragment_wall_tab4", R.layout.fragment_wall_tab4, flc.ast.databinding.FragmentWallTab4BindingImpl::new);
@@ -60,8 +73,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("item_format_style", R.layout.item_format_style, flc.ast.databinding.ItemFormatStyleBindingImpl::new);
     add("item_music_base_style", R.layout.item_music_base_style, flc.ast.databinding.ItemMusicBaseStyleBindingImpl::new);
     add("item_music_style", R.layout.item_music_style, flc.ast.databinding.ItemMusicStyleBindingImpl::new);
-    add("activity_compass", R.layout.activity_compass, flc.ast.databinding.ActivityCompassBindingImpl::new);
-    add("activity_step_counter", R.layout.activity_step_counter, flc.ast.databinding.ActivityStepCounterBindingImpl::new);
     // callinfo
     add("fragment_call", R.layout.fragment_call, flc.ast.databinding.FragmentCallBindingImpl::new);
     add("item_call_style", R.layout.item_call_style, flc.ast.databinding.ItemCallStyleBindingImpl::new);
@@ -75,6 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("activity_web", R.layout.activity_web, flc.ast.databinding.ActivityWebBindingImpl::new);
     add("fragment_list", R.layout.fragment_list, flc.ast.databinding.FragmentListBindingImpl::new);
     add("fragment_movies", R.layout.fragment_movies, flc.ast.databinding.FragmentMoviesBindingImpl::new);
+    // convert
+    add("activity_format", R.layout.activity_format, flc.ast.databinding.ActivityFormatBindingImpl::new);
+    add("activity_play_format", R.layout.activity_play_format, flc.ast.databinding.ActivityPlayFormatBindingImpl::new);
   }
 
   private static void add(String name, int layoutId, Factory factory) {
