@@ -19,7 +19,7 @@ import stark.common.bean.StkResourceBean;
 /**
  * The row of the list adapters, one mode per adapter: 0 ChoiceAdapter, 2 InfoMoreAdapter and 7 UpdateAdapter show a
  * resource (image and name); 3 MusicAdapter a music title with its check; 5 ProImageAdapter an image with its check;
- * 1 DeviceAdapter, 4 ProAdapter and 8 UrlAdapter a line of text (those adapters stay out of the build).
+ * 1 DeviceAdapter, 4 ProAdapter and 8 UrlAdapter a line of text.
  */
 public class ListItemProvider<T> extends BaseItemProvider<T> {
     private final int mode;

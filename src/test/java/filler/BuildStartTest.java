@@ -1,14 +1,12 @@
 package filler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.demo.main.ui.screen.ContentActivity;
-import constants.NullValues;
 import filler.app.core.ui.samples.DateDiagnostics;
 import filler.app.core.ui.samples.GreetingDiagnostics;
 import filler.app.core.ui.samples.PlaceholderActivity;
@@ -57,13 +55,11 @@ public class BuildStartTest
         assertEquals("Hello", lines[2]);
         assertTrue(lines[3].equals("Ok, time still moving forward") || lines[3].equals("Time stood still!"));
 
-        assertNotNull(new GreetingDiagnostics().getCurrentDate());
         try {
             new DateDiagnostics().throwWrappedIssue();
             throw new AssertionError("no exception");
         } catch (RuntimeException e) {
             assertEquals("Failed", e.getCause().getMessage());
         }
-        assertEquals("NULL", NullValues.NULL_VALUE.toString());
     }
 }

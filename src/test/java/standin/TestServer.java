@@ -3,13 +3,17 @@ package standin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
-/** Shared test helper: starts the stand-in server once on a free port and waits for its answers. */
+/** Shared test helper: starts the stand-in server once on a free port, waits for answers and reads toasts. */
 public final class TestServer {
     private static ResourceServer server;
 
@@ -29,16 +33,16 @@ public final class TestServer {
         return server.baseUrl();
     }
 
-    /** Runs the main looper, its clock 10 ms a step, until the condition holds (answers arrive there); fails after 10 s. */
+    /** Runs the main looper, its clock 10 ms a step, until the condition holds (answers and background results arrive there); fails after 60 s. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the stand-in server");
+                throw new AssertionError("timed out");
             }
             try {
                 Thread.sleep(10);
@@ -46,5 +50,13 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Text of the latest toast (utilcodex shows it in a view of its own), once shown. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
     }
 }

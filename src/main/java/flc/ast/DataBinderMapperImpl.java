@@ -54,9 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("activity_wall_more", R.layout.activity_wall_more, flc.ast.databinding.ActivityWallMoreBindingImpl::new);
     add("fragment_wall", R.layout.fragment_wall, flc.ast.databinding.FragmentWallBindingImpl::new);
     add("fragment_wall_tab1", R.layout.fragment_wall_tab1, flc.ast.databinding.FragmentWallTab1BindingImpl::new);
-//HOLD    add("fragment_wall_tab2", R.layout.fragment_wall_tab2, flc.ast.databinding.FragmentWallTab2BindingImpl::new);
-//HOLD    add("fragment_wall_tab3", R.layout.fragment_wall_tab3, flc.ast.databinding.FragmentWallTab3BindingImpl::new);
-//HOLD    add("fragment_wall_tab4", R.layout.fragment_wall_tab4, flc.ast.databinding.FragmentWallTab4BindingImpl::new);
     add("fragment_wall_tab2", R.layout.fragment_wall_tab2, flc.ast.databinding.FragmentWallTab2BindingImpl::new);
     add("fragment_wall_tab3", R.layout.fragment_wall_tab3, flc.ast.databinding.FragmentWallTab3BindingImpl::new);
     add("fragment_wall_tab4", R.layout.fragment_wall_tab4, flc.ast.databinding.FragmentWallTab4BindingImpl::new);

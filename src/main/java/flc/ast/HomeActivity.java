@@ -10,6 +10,10 @@ import java.util.List;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.CallFragment;
+import flc.ast.fragment.InfoFragment;
+import flc.ast.fragment.MoviesFragment;
+import flc.ast.fragment.WallFragment;
+import flc.ast.fragment.WallpaperFragment;
 
 import lhypg.xlsp.ttjc.R;
 
@@ -24,13 +28,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        // One line per top-level fragment, in tab order, e.g.
-        // addTab(R.string.home_tab_wallpaper, new WallpaperFragment());
-        addTab(R.string.home_tab_wallpaper, new flc.ast.fragment.WallpaperFragment());
-        addTab(R.string.home_tab_wall, new flc.ast.fragment.WallFragment());
+        addTab(R.string.home_tab_wallpaper, new WallpaperFragment());
+        addTab(R.string.home_tab_wall, new WallFragment());
         addTab(R.string.home_tab_call, new CallFragment());
-        addTab(R.string.home_tab_info, new flc.ast.fragment.InfoFragment());
-        addTab(R.string.home_tab_movies, new flc.ast.fragment.MoviesFragment());
+        addTab(R.string.home_tab_info, new InfoFragment());
+        addTab(R.string.home_tab_movies, new MoviesFragment());
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -45,7 +47,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        if (!fragments.isEmpty()) showTab(0);
+        showTab(0);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
 
         // setupWithViewPager rebuilds the tab list from the pager adapter, replacing the tabs
         // added above.
-        mDataBinding.viewPager.setAdapter(new WallPagerAdapter(this,getChildFragmentManager()));
+        mDataBinding.viewPager.setAdapter(new WallPagerAdapter(this,getFragmentManager()));
         mDataBinding.tab.setupWithViewPager(mDataBinding.viewPager);
         // Custom views are set only after setupWithViewPager, because that call recreates the tabs
         // and would drop them.

@@ -29,6 +29,7 @@ import flc.ast.activity.AlbumPublicActivity;
 import flc.ast.activity.AudioDetailActivity;
 import flc.ast.adapter.AlbumAdapter;
 import lhypg.xlsp.ttjc.R;
+import standin.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -69,7 +70,7 @@ public class AlbumTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tvDel).performClick();
-        Screens.await(() -> adapter.getItemCount() == 2);
+        TestServer.await(() -> adapter.getItemCount() == 2);
         assertFalse(new File(doomed).exists());
         assertEquals(2, album("AlbumPrivacy").list().length);
         assertEquals(View.GONE, screen.findViewById(R.id.editBar).getVisibility());
@@ -89,7 +90,7 @@ public class AlbumTest {
         Screens.tap(grid, 0);
         String name = new File(adapter.getItem(0).path).getName();
         screen.findViewById(R.id.tvPublicMoveTo).performClick();
-        Screens.await(() -> adapter.getItemCount() == 1);
+        TestServer.await(() -> adapter.getItemCount() == 1);
         assertFalse(new File(album("AlbumPublic"), name).exists());
         assertTrue(new File(album("AlbumPrivacy"), name).exists());
     }

@@ -31,6 +31,7 @@ import flc.ast.activity.SelImageActivity;
 import flc.ast.adapter.AlbumAdapter;
 import lhypg.xlsp.ttjc.R;
 import stark.common.basic.utils.SPUtil;
+import standin.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
@@ -54,7 +55,7 @@ public class CastTest {
         SelImageActivity select = Robolectric.setupActivity(SelImageActivity.class);
         RecyclerView grid = select.findViewById(R.id.rvAlbum);
         AlbumAdapter adapter = (AlbumAdapter) grid.getAdapter();
-        Screens.await(() -> adapter.getItemCount() == 2);
+        TestServer.await(() -> adapter.getItemCount() == 2);
 
         select.findViewById(R.id.tvAlbumConfirm).performClick();
         assertNull(shadowOf(select).getNextStartedActivity());
@@ -82,7 +83,7 @@ public class CastTest {
         Screens.file(music, "cover.jpg");
         ProMusicActivity screen = Robolectric.setupActivity(ProMusicActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvMusic);
-        Screens.await(() -> list.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
 
         screen.findViewById(R.id.tvMusicConfirm).performClick();
         LelinkPlayerInfo played = CastScreenManager.getInstance().getLastPlayed();

@@ -27,6 +27,7 @@ import flc.ast.activity.VideoPlayActivity;
 import flc.ast.adapter.LinkAdapter;
 import flc.ast.utils.BrowseHistoryUtils;
 import lhypg.xlsp.ttjc.R;
+import standin.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkPlayTest {
@@ -47,7 +48,7 @@ public class LinkPlayTest {
         input.setText("  ");
         screen.findViewById(R.id.ivSearch).performClick();
         idle();
-        assertEquals(screen.getString(R.string.empty_link_tip), Screens.toast());
+        assertEquals(screen.getString(R.string.empty_link_tip), TestServer.toast());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         input.setText(LINK);
@@ -75,7 +76,7 @@ public class LinkPlayTest {
         screen.findViewById(R.id.tvClear).performClick();
         idle();
         assertSame(dialog, ShadowDialog.getLatestDialog());
-        assertEquals(screen.getString(R.string.no_data), Screens.toast());
+        assertEquals(screen.getString(R.string.no_data), TestServer.toast());
     }
 
     @Test
@@ -86,7 +87,7 @@ public class LinkPlayTest {
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class).setup().get();
         idle();
         assertTrue(player.isFinishing());
-        assertEquals("视频出现问题，请更换下一个查看", Screens.toast());
+        assertEquals("视频出现问题，请更换下一个查看", TestServer.toast());
         assertTrue(BrowseHistoryUtils.getLinkPlayList().isEmpty());
     }
 }

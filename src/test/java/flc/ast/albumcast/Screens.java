@@ -1,23 +1,17 @@
 package flc.ast.albumcast;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
-/** Helpers of the albumcast tests: files in the device's folders, background work, list taps. */
+/** Helpers of the albumcast tests: files in the device's folders, list taps. */
 final class Screens {
     private Screens() {
     }
@@ -29,23 +23,6 @@ final class Screens {
             out.write(name.getBytes());
         }
         return file;
-    }
-
-    /** Runs the main looper until done holds (background tasks post their results to it). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Text of the latest toast (utilcodex shows it in a view of its own). */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
     }
 
     /** Taps the row at position as a user would, after the list has laid out. */

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.TestServer;
@@ -51,7 +50,6 @@ public class AudioDetailActivityTest {
         AudioDetailActivity activity = Robolectric.setupActivity(AudioDetailActivity.class);
         StandardGSYVideoPlayer player = activity.findViewById(R.id.gsy_vv);
         TestServer.await(() -> player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_ERROR);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(activity.getString(R.string.fail_agin), toast.getText().toString());
+        assertEquals(activity.getString(R.string.fail_agin), TestServer.toast());
     }
 }

@@ -26,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import standin.TestServer;
 
 /** The video format screen, started as the host starts it (FormatActivity.sFilePath set first). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,16 +49,16 @@ public class FormatActivityTest extends ConvertTestBase {
         assertEquals(View.VISIBLE, a.mDataBinding.ivPlay.getVisibility());
 
         click(a.mDataBinding.tvStartConvert);
-        assertEquals(a.getString(R.string.select_target_format_tips), toast());
+        assertEquals(a.getString(R.string.select_target_format_tips), TestServer.toast());
         RecyclerView rv = a.mDataBinding.rvFormat;
         click(rv.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("AVI", ((TextView) rv.findViewHolderForAdapterPosition(1).itemView).getText().toString());
         click(a.mDataBinding.tvStartConvert);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tvConvertStart));
-        waitFor(() -> !dialog.isShowing());
+        TestServer.await(() -> !dialog.isShowing());
 
-        assertEquals(a.getString(R.string.convert_success), toast());
+        assertEquals(a.getString(R.string.convert_success), TestServer.toast());
         File out = new File(workVideoDir(), "clip.avi");
         assertEquals("avi", info(out).getFormat());
         assertEquals(320, (int) info(out).getVideo().getSize().getWidth());
@@ -73,8 +74,8 @@ public class FormatActivityTest extends ConvertTestBase {
         click(a.mDataBinding.tvStartConvert);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tvConvertStart));
-        waitFor(() -> !dialog.isShowing());
-        assertEquals(a.getString(R.string.convert_failure), toast());
+        TestServer.await(() -> !dialog.isShowing());
+        assertEquals(a.getString(R.string.convert_failure), TestServer.toast());
         assertFalse(new File(workVideoDir(), "broken.mkv").exists());
     }
 
@@ -85,7 +86,7 @@ public class FormatActivityTest extends ConvertTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tvRenameConfirm));
         assertTrue(dialog.isShowing());
-        assertEquals(a.getString(R.string.format_file_name), toast());
+        assertEquals(a.getString(R.string.format_file_name), TestServer.toast());
         ((EditText) dialog.findViewById(R.id.etName)).setText("holiday");
         click(dialog.findViewById(R.id.tvRenameConfirm));
         assertFalse(dialog.isShowing());

@@ -22,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import standin.TestServer;
 
 /** The compress screen, started as the host starts it (PlayFormatActivity.videoPath set first). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class PlayFormatActivityTest extends ConvertTestBase {
         assertEquals(R.drawable.ic_play_bt, shadowOf(a.mDataBinding.ivPlay.getDrawable()).getCreatedFromResId());
 
         click(a.mDataBinding.ivSplit);
-        assertEquals(a.getString(R.string.need_select_format), toast());
+        assertEquals(a.getString(R.string.need_select_format), TestServer.toast());
         choose(a.mDataBinding.tvFormat, R.id.rlFormat3gp, R.id.tvFormatConfirm);
         assertEquals("3gp", a.mDataBinding.tvFormatValue.getText().toString());
         click(a.mDataBinding.tvReName);
@@ -68,8 +69,8 @@ public class PlayFormatActivityTest extends ConvertTestBase {
 
         click(a.mDataBinding.ivSplit);
         assertFalse(a.mDataBinding.ivSplit.isEnabled());
-        waitFor(() -> a.mDataBinding.ivSplit.isEnabled());
-        assertEquals(a.getString(R.string.compress_saved), toast());
+        TestServer.await(() -> a.mDataBinding.ivSplit.isEnabled());
+        assertEquals(a.getString(R.string.compress_saved), TestServer.toast());
         File out = new File(workVideoDir(), "small.3gp");
         MultimediaInfo result = info(out);
         byte[] head = java.nio.file.Files.readAllBytes(out.toPath());
@@ -90,11 +91,11 @@ public class PlayFormatActivityTest extends ConvertTestBase {
         choose(a.mDataBinding.tvFbl, R.id.rlFbl720, R.id.tvFblConfirm);
         choose(a.mDataBinding.tvZl, R.id.rlZl2000, R.id.tvZlConfirm);
         click(a.mDataBinding.ivSplit);
-        assertEquals(a.getString(R.string.need_select_ml), toast());
+        assertEquals(a.getString(R.string.need_select_ml), TestServer.toast());
         choose(a.mDataBinding.tvMl, R.id.rlMl20, R.id.tvMlConfirm);
         click(a.mDataBinding.ivSplit);
-        waitFor(() -> a.mDataBinding.ivSplit.isEnabled());
-        assertEquals(a.getString(R.string.compress_failure), toast());
+        TestServer.await(() -> a.mDataBinding.ivSplit.isEnabled());
+        assertEquals(a.getString(R.string.compress_failure), TestServer.toast());
         assertEquals(0, workVideoDir().list().length);
     }
 }

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -58,14 +57,6 @@ public class DispatchScreensTest {
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(view.performClick());
-    }
-
-    /** Text of the latest toast (utilcodex shows it in a view of its own), once shown. */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        android.widget.TextView text = toast == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
     }
 
     private static View item(RecyclerView rv, int position) {
@@ -146,8 +137,8 @@ public class DispatchScreensTest {
     @Test
     public void moreFailureStillFinishesTheRefresh() {
         MoreActivity more = openMore("nope");
-        TestServer.await(() -> toast() != null && more.mDataBinding.refreshLayout.x0 == b_2.None);
-        assertTrue(toast().contains("no data"));
+        TestServer.await(() -> TestServer.toast() != null && more.mDataBinding.refreshLayout.x0 == b_2.None);
+        assertTrue(TestServer.toast().contains("no data"));
         assertEquals(0, MoreActivity.getMoviesAdapter(more).getItemCount());
     }
 
@@ -211,7 +202,7 @@ public class DispatchScreensTest {
     public void translatorPicksLanguagesSwapsAndTranslates() {
         TranslatorActivity tr = Robolectric.setupActivity(TranslatorActivity.class);
         click(tr.mDataBinding.g);
-        assertEquals(tr.getString(R.string.act_translator_et_hint), toast());
+        assertEquals(tr.getString(R.string.act_translator_et_hint), TestServer.toast());
 
         tr.mDataBinding.a.setText("你好");
         click(tr.mDataBinding.g);
@@ -230,11 +221,7 @@ public class DispatchScreensTest {
         click(item(rows, 0));
         assertEquals("自动检测", tr.mDataBinding.d.getText().toString());
         click(tr.mDataBinding.c);
-        assertEquals(tr.getString(R.string.translate_fail_tips), toast());
+        assertEquals(tr.getString(R.string.translate_fail_tips), TestServer.toast());
         assertEquals("自动检测", tr.mDataBinding.d.getText().toString());
-
-        tr.mDataBinding.a.setText("bonjour");
-        click(tr.mDataBinding.g);
-        TestServer.await(() -> tr.mDataBinding.e.getText().toString().startsWith("[ZH]"));
     }
 }

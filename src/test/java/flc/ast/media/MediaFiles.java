@@ -1,10 +1,7 @@
 package flc.ast.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +12,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import ws.schild.jave.process.ffmpeg.DefaultFFMPEGLocator;
 
-/** Makes tiny test media with the app's own ffmpeg and waits for editor callbacks. */
+/** Makes tiny test media with the app's own ffmpeg and lays out list rows. */
 final class MediaFiles {
     private MediaFiles() {
     }
@@ -49,18 +45,6 @@ final class MediaFiles {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Runs the main looper until done holds, failing after 60 s. */
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            SystemClock.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static File ffmpeg(File out, String... args) throws Exception {

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import standin.TestServer;
 
 /** The saved audio and video libraries and the device album, as the host starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,14 +101,14 @@ public class MediaLibraryTest {
         AlbumActivity.sHasPermission = true;
         AlbumActivity.sPlayOrInput = true;
         AlbumActivity player = Robolectric.buildActivity(AlbumActivity.class).setup().get();
-        MediaFiles.await(() -> player.mDataBinding.videoList.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> player.mDataBinding.videoList.getAdapter().getItemCount() == 1);
         row(player.mDataBinding.videoList, 0).performClick();
         assertDetailOpened(player, clip.getPath());
 
         AlbumActivity.sPlayOrInput = false;
         AlbumActivity importer = Robolectric.buildActivity(AlbumActivity.class).setup().get();
         RecyclerView list = importer.mDataBinding.videoList;
-        MediaFiles.await(() -> list.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
         assertTrue(row(list, 0).findViewById(R.id.ivVideoSelector).isSelected());
         importer.mDataBinding.topPart.tvModify.performClick();

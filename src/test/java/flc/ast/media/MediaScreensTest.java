@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import standin.TestServer;
 
 /** The audio tools as the host starts them: real files in the device folders, real ffmpeg runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +80,7 @@ public class MediaScreensTest {
 
         ChooseVideoActivity forMerge = openChooser(4);
         forMerge.mDataBinding.topPart.ivConfirm.performClick();
-        MediaFiles.await(forMerge::isFinishing);
+        TestServer.await(forMerge::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(forMerge).getResultCode());
         assertTrue(shadowOf(forMerge).getResultIntent().getStringExtra("audioMerge").endsWith("clip.mp3"));
         assertTrue(savedMusic().isEmpty());
@@ -96,7 +97,7 @@ public class MediaScreensTest {
 
         row(formats, 1).performClick(); // WAV
         row(screen.mDataBinding.musicList, 0).performClick();
-        MediaFiles.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         screen.mDataBinding.topPart.ivConfirm.performClick();
         Intent next = awaitStarted(screen);
 
@@ -121,9 +122,9 @@ public class MediaScreensTest {
         assertEquals(2, screen.mDataBinding.mergeList.getAdapter().getItemCount());
 
         row(screen.mDataBinding.mergeList, 0).findViewById(R.id.ivMusicPlay).performClick();
-        MediaFiles.await(() -> AudioMergeActivity.sMergeList.get(0).selected);
+        TestServer.await(() -> AudioMergeActivity.sMergeList.get(0).selected);
         row(screen.mDataBinding.mergeList, 0).findViewById(R.id.ivMusicPlay).performClick();
-        MediaFiles.await(() -> !AudioMergeActivity.sMergeList.get(0).selected);
+        TestServer.await(() -> !AudioMergeActivity.sMergeList.get(0).selected);
 
         screen.mDataBinding.exportImage.performClick();
         awaitStarted(screen);
@@ -145,13 +146,13 @@ public class MediaScreensTest {
         assertEquals("result.mp3", screen.mDataBinding.nameText.getText().toString());
         assertTrue(success.isShowing());
         screen.mDataBinding.playImage.performClick();
-        MediaFiles.await(anim::isRunning);
+        TestServer.await(anim::isRunning);
         shadowOf(screen.mDataBinding.progressBar).getOnSeekBarChangeListener()
                 .onProgressChanged(screen.mDataBinding.progressBar, 500, true);
         screen.mDataBinding.playImage.performClick();
-        MediaFiles.await(() -> !anim.isRunning());
+        TestServer.await(() -> !anim.isRunning());
         screen.mDataBinding.playImage.performClick();
-        MediaFiles.await(anim::isRunning);
+        TestServer.await(anim::isRunning);
         assertTrue(screen.mDataBinding.progressBar.getProgress() >= 500);
     }
 
@@ -160,14 +161,14 @@ public class MediaScreensTest {
         ChooseVideoActivity.enterType = type;
         ChooseVideoActivity screen = Robolectric.buildActivity(ChooseVideoActivity.class).setup().get();
         RecyclerView list = screen.mDataBinding.videoList;
-        MediaFiles.await(() -> list.getAdapter().getItemCount() > 0);
+        TestServer.await(() -> list.getAdapter().getItemCount() > 0);
         row(list, 0).performClick();
         return screen;
     }
 
     private static Intent awaitStarted(Activity screen) {
         Intent[] next = new Intent[1];
-        MediaFiles.await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        TestServer.await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         return next[0];
     }
 

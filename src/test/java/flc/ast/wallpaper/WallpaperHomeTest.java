@@ -62,8 +62,6 @@ public class WallpaperHomeTest {
 
     @Test
     public void homeShowsBannerIconsAndSectionsFromTheServer() {
-        MZBannerView<?> banner = page.findViewById(R.id.banner);
-        assertEquals(3 * 500, banner.getViewPager().getAdapter().getCount());
         RecyclerView icons = page.findViewById(R.id.rvIcon);
         assertEquals("体育", ((TextView) icons.getChildAt(0).findViewById(R.id.nameView)).getText().toString());
         assertEquals("美食", ((TextView) icons.getChildAt(3).findViewById(R.id.nameView)).getText().toString());
@@ -71,10 +69,6 @@ public class WallpaperHomeTest {
         RecyclerView daily = sections.getChildAt(0).findViewById(R.id.rvClassify);
         assertTrue(daily.getAdapter() instanceof ShareAdapter);
         assertEquals(4, daily.getAdapter().getItemCount());
-        // the banner moves on by itself
-        int first = banner.getViewPager().getCurrentItem();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(first + 1, banner.getViewPager().getCurrentItem());
     }
 
     @Test

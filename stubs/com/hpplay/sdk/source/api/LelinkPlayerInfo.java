@@ -27,8 +27,4 @@ public class LelinkPlayerInfo {
     public void setLocalUri(Uri localUri) {
         this.localUri = localUri;
     }
-
-    public Uri getLocalUri() {
-        return localUri;
-    }
 }
