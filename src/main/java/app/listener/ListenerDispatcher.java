@@ -85,7 +85,7 @@ import stark.common.other.bean.TranslateRet;
  * be registered for callbacks that match its construction, or the cast throws ClassCastException.
  */
 public final class ListenerDispatcher implements NativeADEventListener, NativeADMediaListener, GDTAppDialogClickListener, ADRewardListener, NativeADUnifiedListener, i_2, S3.a_2, OnBannerListener, IReqRetCallback, c1.i_2, s1.b_2, g2.a_2, OnItemClickListener, n2.c, U.b_2 {
-    public static ListenerDispatcher instance;
+    public static volatile ListenerDispatcher instance;
     // Selects which callback set the shared listener methods serve.
     public final int type;
     /**

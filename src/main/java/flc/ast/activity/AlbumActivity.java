@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -27,6 +26,7 @@ import java.util.List;
 import lhypg.xlsp.ttjc.R;
 
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Grid of device videos with two modes picked by sPlayOrInput. True opens the tapped video for
@@ -142,7 +142,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             } else {
                 mAlbumAdapter.getItem(position).setChecked(true);
                 // The duration is formatted as minutes:seconds, e.g. 125000 ms gives "02:05".
-                mVideoBeans.add(new VideoBean(mAlbumAdapter.getItem(position).getMediaName(), mAlbumAdapter.getItem(position).getPath(), TimeUtils.millis2String(mAlbumAdapter.getItem(position).getDuration(), "mm:ss"), false));
+                mVideoBeans.add(new VideoBean(mAlbumAdapter.getItem(position).getMediaName(), mAlbumAdapter.getItem(position).getPath(), TimeUtil.getMmss(mAlbumAdapter.getItem(position).getDuration()), false));
             }
             mAlbumAdapter.notifyDataSetChanged();
         }

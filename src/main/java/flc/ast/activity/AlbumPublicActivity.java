@@ -272,6 +272,8 @@ public class AlbumPublicActivity extends BaseAc<ActivityAlbumPublicBinding> {
             if (!TextUtils.isEmpty(privateFile)) {
                 //将文件copy到自己app绑定的context对应的路径下
                 FileP2pUtil.copyToPrivate(uri, privateFile);
+                // The reload marks nothing, so a selection made before the add is dropped with it.
+                cancelEdit();
                 getData();
                 ToastUtils.showShort(2131886524);
             }

@@ -66,6 +66,9 @@ public class AudioDetailActivity extends BaseAc<ActivityAudioDetailBinding> impl
         if (videoPlayer != null) {
             videoPlayer.release();
         }
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
     }
 
     @Override

@@ -33,6 +33,7 @@ import lhypg.xlsp.ttjc.R;
 import stark.common.basic.media.audio.AudioPlayerImpl;
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
 /**
@@ -121,7 +122,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
             if (requestCode == ENTER_CHOOSE_VIDEO_AGAIN) {
                 String audioMergePath = data.getStringExtra("audioMerge");
                 sMergeList.add(new MusicBean(FileUtils.getFileName(audioMergePath)
-                    , TimeUtils.millis2String(MediaDurationUtil.getDuration(audioMergePath), "mm:ss")
+                    , TimeUtil.getMmss(MediaDurationUtil.getDuration(audioMergePath))
                     , TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss")
                     , audioMergePath
                     , false));
@@ -187,7 +188,7 @@ public class AudioMergeActivity extends BaseAc<ActivityAudioMergeBinding> implem
             mBeforeList.addAll(beforeList);
         }
         mBeforeList.add(new MusicBean(FileUtils.getFileName(path)
-            , TimeUtils.millis2String(MediaDurationUtil.getDuration(path), "mm:ss")
+            , TimeUtil.getMmss(MediaDurationUtil.getDuration(path))
             , TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss")
             , path
             , false));

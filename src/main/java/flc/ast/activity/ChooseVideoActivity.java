@@ -36,6 +36,7 @@ import lhypg.xlsp.ttjc.R;
 import stark.common.basic.media.audio.AudioFormat;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Lists device media in a 3-column grid and extracts the chosen video's audio as MP3. The caller
@@ -109,9 +110,9 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
         if (musicBeans != null && musicBeans.size() != 0) {
             mMusicBeans.addAll(musicBeans);
         }
-        // The "mm" field only runs 0–59, so a 61-minute clip shows as "01:00".
+        // Minutes are not capped at 59, so a 61-minute clip shows as "61:00".
         mMusicBeans.add(
-                new MusicBean(FileUtils.getFileName(path), TimeUtils.millis2String(MediaDurationUtil.getDuration(path), "mm:ss"), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), path, false));
+                new MusicBean(FileUtils.getFileName(path), TimeUtil.getMmss(MediaDurationUtil.getDuration(path)), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), path, false));
         // The whole list is rewritten on each save, and apply() writes asynchronously.
         SPUtils.getInstance().put("musicBase", GsonUtils.toJson(mMusicBeans));
     }
@@ -143,7 +144,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                     // AudioMergeActivity receives this same list object, not a copy.
                     mMusicBeans.clear();
                     mMusicBeans.add(
-                        new MusicBean(FileUtils.getFileName(sAudioPath), TimeUtils.millis2String(MediaDurationUtil.getDuration(sAudioPath), "mm:ss"), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), sAudioPath, false));
+                        new MusicBean(FileUtils.getFileName(sAudioPath), TimeUtil.getMmss(MediaDurationUtil.getDuration(sAudioPath)), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), sAudioPath, false));
                     AudioMergeActivity.sMergeList = mMusicBeans;
                     startActivityForResult(new Intent(mContext, AudioMergeActivity.class), ENTER_MERGE_CODE);
                 } else if (type.equals("audioMergeAgain")) {

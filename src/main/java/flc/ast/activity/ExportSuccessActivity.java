@@ -13,7 +13,6 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityExportSuccessBinding;
@@ -23,6 +22,7 @@ import lhypg.xlsp.ttjc.R;
 
 import stark.common.basic.media.audio.AudioPlayerImpl;
 import stark.common.basic.media.audio.IAudioPlayer;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Shows and plays the audio at sAudioPath, with a seek bar driven by the player's time updates.
@@ -53,7 +53,7 @@ public class ExportSuccessActivity extends BaseAc<ActivityExportSuccessBinding> 
         mDataBinding.topPart.ivConfirm.setVisibility(View.GONE);
         mDataBinding.nameText.setText(FileUtils.getFileName(sAudioPath));
         mDataBinding.durationText
-            .setText(getString(R.string.duration_font) + TimeUtils.millis2String(MediaDurationUtil.getDuration(sAudioPath), "mm:ss"));
+            .setText(getString(R.string.duration_font) + TimeUtil.getMmss(MediaDurationUtil.getDuration(sAudioPath)));
         mAudioPlayer = createAudioPlayer();
         mAudioPlayer.setListener(this);
         // Assumes the view's background is an AnimationDrawable; otherwise the cast throws.
@@ -131,7 +131,9 @@ public class ExportSuccessActivity extends BaseAc<ActivityExportSuccessBinding> 
         if (mAudioPlayer != null) {
             mAudioPlayer.stop();
         }
-
+        if (mDialogSaveSuccess != null) {
+            mDialogSaveSuccess.dismiss();
+        }
     }
 
     @Override

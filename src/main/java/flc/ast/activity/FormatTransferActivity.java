@@ -38,6 +38,7 @@ import stark.common.basic.media.audio.AudioFormat;
 import stark.common.basic.media.audio.AudioPlayerImpl;
 import stark.common.basic.media.audio.IAudioPlayer;
 import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.WorkPathUtil;
 
 /**
@@ -87,7 +88,7 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
         mBeforeList = new ArrayList<>();
         mDataBinding.topPart.tvTitle.setText(R.string.format_transfer_font);
         mDataBinding.topPart.ivConfirm.setImageResource(R.drawable.aazhuanhuan);
-        mDataBinding.durationText.setText("时长：" + TimeUtils.millis2String(MediaDurationUtil.getDuration(mAudioPath), "mm:ss"));
+        mDataBinding.durationText.setText("时长：" + TimeUtil.getMmss(MediaDurationUtil.getDuration(mAudioPath)));
         mDataBinding.sizeText.setText("大小：" + FileUtils.getSize(mAudioPath));
         // Five formats per row.
         mDataBinding.formatList.setLayoutManager(new GridLayoutManager(this, 5));
@@ -223,7 +224,7 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
         }
         // The new entry starts unselected, with duration as "mm:ss" and the save time as
         // "yyyy.MM.dd HH:mm:ss".
-        MusicBean musicBean = new MusicBean(FileUtils.getFileName(audioPath), TimeUtils.millis2String(MediaDurationUtil.getDuration(audioPath), "mm:ss"), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), audioPath, false);
+        MusicBean musicBean = new MusicBean(FileUtils.getFileName(audioPath), TimeUtil.getMmss(MediaDurationUtil.getDuration(audioPath)), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm:ss"), audioPath, false);
         mBeforeList.add(musicBean);
         SPUtils.getInstance().put("musicBase", GsonUtils.toJson(mBeforeList));
     }
@@ -298,7 +299,7 @@ public class FormatTransferActivity extends BaseAc<ActivityFormatTransferBinding
     final void setAudioDuration(String generateAudioFilePath) {
         mHasMixing = true;
         mMixingPath = generateAudioFilePath;
-        mDataBinding.durationText.setText("时长：" + TimeUtils.millis2String(MediaDurationUtil.getDuration(mMixingPath), "mm:ss"));
+        mDataBinding.durationText.setText("时长：" + TimeUtil.getMmss(MediaDurationUtil.getDuration(mMixingPath)));
         mDataBinding.sizeText.setText("大小：" + FileUtils.getSize(mMixingPath));
     }
 

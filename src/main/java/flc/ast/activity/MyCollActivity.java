@@ -180,11 +180,13 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
     }
 
     private void getCollData() {
-        // Cleared before refilling so repeated resumes do not stack duplicate entries.
+        // Cleared before refilling so repeated resumes do not stack duplicate entries. Items whose
+        // path is still in listPath come back marked, so a resume in edit mode keeps the selection.
         listShow.clear();
         List<CollectBean> collBeans2 = SPUtil.getObject(mContext, new TypeToken<List<CollectBean>>() {
         }.getType());
         if (collBeans2 != null && collBeans2.size() > 0) {
+            for (CollectBean collBean : collBeans2) collBean.selected = listPath.contains(collBean.path);
             listShow.addAll(collBeans2);
             collAdapter.setList(listShow);
             mDataBinding.rvColl.setVisibility(View.VISIBLE);

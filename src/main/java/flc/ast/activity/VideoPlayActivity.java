@@ -110,8 +110,9 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases every player after the activity has been torn down.
+        // Releases every player and the orientation listener after the activity has been torn down.
         GSYVideoManager.releaseAllVideos();
+        orientationUtils.releaseListener();
     }
 
     @Override

@@ -144,6 +144,8 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
                             mDataBinding.freshLayout.j();
                         }
                     } else {
+                        // The failed page is asked for again by the next load more.
+                        page--;
                         mDataBinding.freshLayout.i(false);
                     }
                 }

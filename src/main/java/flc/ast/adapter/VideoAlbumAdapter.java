@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,6 +13,7 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 import lhypg.xlsp.ttjc.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.view.RoundImageView;
 
 /**
@@ -43,7 +43,7 @@ public class VideoAlbumAdapter extends StkProviderMultiAdapter<SelectMediaEntity
         public void convert(@NonNull BaseViewHolder holder, SelectMediaEntity item) {
             RoundImageView ivVideo = holder.getView(R.id.ivVideo);
             Glide.with(ivVideo.getContext()).load(item.getPath()).into(ivVideo);
-            holder.setText(R.id.tvDuration, TimeUtils.millis2String(item.getDuration(), "mm:ss"));
+            holder.setText(R.id.tvDuration, TimeUtil.getMmss(item.getDuration()));
             ImageView ivVideoSelector = holder.getView(R.id.ivVideoSelector);
             ivVideoSelector.setVisibility(showCheckBox ? View.VISIBLE : View.GONE);
             ivVideoSelector.setSelected(item.isChecked());

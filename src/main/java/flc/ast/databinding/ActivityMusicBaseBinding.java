@@ -32,6 +32,8 @@ public abstract class ActivityMusicBaseBinding extends ViewDataBinding {
   public final StkRecycleView rvMusicBase;
   @NonNull
   public final TextView tvDelete;
+  @NonNull
+  public final TextView tvSelectAll;
   /**
    * The argument order must match the casts in ActivityMusicBaseBindingImpl. _localFieldCount is
    * the number of observed slots and is passed on unchanged.
@@ -49,5 +51,6 @@ public abstract class ActivityMusicBaseBinding extends ViewDataBinding {
     this.rlContainer = rlContainer;
     this.rvMusicBase = rvMusicBase;
     this.tvDelete = tvDelete;
+    this.tvSelectAll = tvSelectAll;
   }
 }

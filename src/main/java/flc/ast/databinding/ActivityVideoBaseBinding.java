@@ -32,6 +32,8 @@ public abstract class ActivityVideoBaseBinding extends ViewDataBinding {
   public final StkRecycleView rvMusicBase;
   @NonNull
   public final TextView tvDelete;
+  @NonNull
+  public final TextView tvSelectAll;
   /**
    * The argument order must match the casts in ActivityVideoBaseBindingImpl. _localFieldCount is
    * the number of observed slots and is passed on unchanged.
@@ -49,5 +51,6 @@ public abstract class ActivityVideoBaseBinding extends ViewDataBinding {
     this.rlContainer = rlContainer;
     this.rvMusicBase = rvMusicBase;
     this.tvDelete = tvDelete;
+    this.tvSelectAll = tvSelectAll;
   }
 }

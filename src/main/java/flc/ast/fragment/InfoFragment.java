@@ -111,7 +111,9 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
     @Override
     public void onClickCallback(View v) {
         // Buttons map to positions 0 to 3. With fewer hash ids, the higher buttons reuse the last
-        // one, so two buttons can open the same tag under different titles.
+        // one, so two buttons can open the same tag under different titles. Before the tags load
+        // there is nothing to open.
+        if (listHashId.isEmpty()) return;
         switch (v.getId()) {
             case R.id.ivInfoManyNews:
                 gotoInfoMore(listHashId.get(isHave(0, listHashId.size())).getHashid(),

@@ -59,7 +59,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     ViewPagerIndicator viewPagerIndicator = ((FragmentWallpaperBinding) mDataBinding).indicator;
                     ViewPager viewPager = ((FragmentWallpaperBinding) mDataBinding).bannerView.getViewPager();
                     // The indicator gets one position per banner item.
-                    viewPagerIndicator.setViewPager(viewPager, resourceBeanList.size());
+                    if (resourceBeanList != null) {
+                        viewPagerIndicator.setViewPager(viewPager, resourceBeanList.size());
+                    }
                 } else {
                     // On failure the banner keeps whatever it showed before.
                     ToastUtils.showLong(msg);

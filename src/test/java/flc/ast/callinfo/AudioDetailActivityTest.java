@@ -1,11 +1,15 @@
 package flc.ast.callinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -18,7 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.TestServer;
@@ -30,9 +38,13 @@ public class AudioDetailActivityTest {
     public void playsTheVideoTogglesFullscreenAndBackReturnsOk() {
         AudioDetailActivity.videoPreviewUrl = TestServer.start() + "/media/call.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AudioDetailActivity.videoPreviewUrl), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        AudioDetailActivity activity = Robolectric.setupActivity(AudioDetailActivity.class);
+        ShadowSensorManager sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<AudioDetailActivity> screen = Robolectric.buildActivity(AudioDetailActivity.class).setup();
+        AudioDetailActivity activity = screen.get();
         StandardGSYVideoPlayer player = activity.findViewById(R.id.gsy_vv);
         TestServer.await(() -> player.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING);
+        assertFalse(sensors.getListeners().isEmpty());
         assertEquals("call.mp4", player.getTitleTextView().getText().toString());
 
         player.getFullscreenButton().performClick();
@@ -42,6 +54,8 @@ public class AudioDetailActivityTest {
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PAUSE, player.getCurrentState());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+        screen.destroy();
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     @Test

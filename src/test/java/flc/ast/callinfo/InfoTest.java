@@ -1,6 +1,7 @@
 package flc.ast.callinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stark.common.basic.base.BaseNoModelWebViewActivity;
 import stark.common.basic.base.BaseWebviewActivity;
+import standin.ResourceServer;
 import standin.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,19 @@ public class InfoTest {
         assertEquals(fragment.getString(R.string.info_school), InfoMoreActivity.title);
         binding.ivInfoSocialNews.performClick();
         assertEquals("n_social", InfoMoreActivity.hashId);
+    }
+
+    @Test
+    public void newsButtonsWaitForTheTags() {
+        // No server answers: the tags never load and the buttons have nothing to open.
+        System.setProperty(ResourceServer.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        try {
+            InfoFragment fragment = (InfoFragment) HomeTabs.open(R.string.home_tab_info);
+            fragment.mDataBinding.ivInfoManyNews.performClick();
+            assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
+        } finally {
+            TestServer.start();
+        }
     }
 
     @Test

@@ -78,6 +78,8 @@ public class PlayFormatActivityTest extends ConvertTestBase {
         assertEquals(160, (int) result.getVideo().getSize().getWidth());
         assertEquals(120, (int) result.getVideo().getSize().getHeight());
         assertTrue(out.length() < video.length());
+        // 250kbps scales the source's rate by 0.4: at this size the output then holds about a sixth of it, a third without.
+        assertTrue(result.getVideo().getBitRate() < source.getVideo().getBitRate() / 4);
         assertTrue(new File(movies, "small.3gp").isFile());
     }
 

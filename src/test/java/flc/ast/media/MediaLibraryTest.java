@@ -57,6 +57,7 @@ public class MediaLibraryTest {
         assertDetailOpened(screen, "/music/a.mp3");
         screen.mDataBinding.itemTopPart.tvModify.performClick();
         assertEquals(View.VISIBLE, screen.mDataBinding.llModify.getVisibility());
+        assertTrue(screen.mDataBinding.tvSelectAll.isShown());
         screen.mDataBinding.rlAll.performClick();
         screen.mDataBinding.rlAll.performClick();
         screen.mDataBinding.tvDelete.performClick();
@@ -82,6 +83,7 @@ public class MediaLibraryTest {
         row(list, 1).findViewById(R.id.rlVideo).performClick();
         assertDetailOpened(screen, "/movies/b.mp4");
         screen.mDataBinding.itemTopPart.tvModify.performClick();
+        assertTrue(screen.mDataBinding.tvSelectAll.isShown());
         row(list, 0).findViewById(R.id.rlManage).performClick();
         screen.mDataBinding.tvDelete.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

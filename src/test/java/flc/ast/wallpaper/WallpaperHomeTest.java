@@ -1,6 +1,7 @@
 package flc.ast.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import flc.ast.HomeActivity;
 import flc.ast.activity.WallpaperDetailActivity;
 import flc.ast.activity.WallpaperListActivity;
 import flc.ast.adapter.ShareAdapter;
+import flc.ast.databinding.ItemDayStyleBinding;
 import flc.ast.fragment.WallpaperFragment;
 
 import java.time.Duration;
@@ -69,6 +72,8 @@ public class WallpaperHomeTest {
         RecyclerView daily = sections.getChildAt(0).findViewById(R.id.rvClassify);
         assertTrue(daily.getAdapter() instanceof ShareAdapter);
         assertEquals(4, daily.getAdapter().getItemCount());
+        View cell = daily.getChildAt(0);
+        assertSame(cell.findViewById(R.id.ivDay), DataBindingUtil.<ItemDayStyleBinding>bind(cell).ivDay);
     }
 
     @Test

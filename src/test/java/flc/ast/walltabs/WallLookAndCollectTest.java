@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import bean.CollectBean;
@@ -186,11 +187,14 @@ public class WallLookAndCollectTest {
     @Test
     public void deletingSelectedFavouritesKeepsTheOthers() {
         store("a.png", "b.png", "c.png");
-        MyCollActivity a = Robolectric.setupActivity(MyCollActivity.class);
+        ActivityController<MyCollActivity> screen = Robolectric.buildActivity(MyCollActivity.class).setup();
+        MyCollActivity a = screen.get();
         a.findViewById(R.id.ivEdit).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.llEdit).getVisibility());
         cell(a, 0).itemView.performClick();
         cell(a, 2).itemView.performClick();
+        screen.pause().resume();
+        assertTrue(cell(a, 2).itemView.findViewById(R.id.ivCollSel).isSelected());
         cell(a, 2).itemView.performClick();
         cell(a, 2).itemView.performClick();
         assertTrue(cell(a, 0).itemView.findViewById(R.id.ivCollSel).isSelected());
