@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,17 +21,50 @@ public class CollectAddTask implements Runnable {
 
     @Override
     public void run() {
-        List<CollectBean> list = SPUtil.getObject(activity, new WallLookActivity$2$1(this).getType());
+        List<CollectBean> list = SPUtil.getObject(activity, new StoredListType(this).getType());
         if (list == null || list.isEmpty()) {
             list = new ArrayList<>();
             list.add(new CollectBean(WallLookActivity.imgPath));
-            SPUtil.putObject(activity, list, new WallLookActivity$2$3(this).getType());
+            SPUtil.putObject(activity, list, new NewListType(this).getType());
         } else {
             list.add(new CollectBean(WallLookActivity.imgPath));
-            SPUtil.putObject(activity, list, new WallLookActivity$2$2(this).getType());
+            SPUtil.putObject(activity, list, new GrownListType(this).getType());
         }
         WallLookActivity.setColl(activity, true);
         activity.mDataBinding.ivCollect.setImageResource(R.drawable.dbdlt);
         activity.dismissDialog();
+    }
+
+    /**
+     * Gson type token for a List of CollectBean, kept with its CollectAddTask.
+     */
+    static class StoredListType extends TypeToken<List<CollectBean>> {
+        final CollectAddTask outer;
+
+        public StoredListType(CollectAddTask collectAddTask) {
+            outer = collectAddTask;
+        }
+    }
+
+    /**
+     * Gson type token for a List of CollectBean, tied to CollectAddTask.
+     */
+    static class GrownListType extends TypeToken<List<CollectBean>> {
+        final CollectAddTask outer;
+
+        public GrownListType(CollectAddTask collectAddTask) {
+            outer = collectAddTask;
+        }
+    }
+
+    /**
+     * Gson type token for a CollectBean list, held with CollectAddTask.
+     */
+    static class NewListType extends TypeToken<List<CollectBean>> {
+        final CollectAddTask outer;
+
+        public NewListType(CollectAddTask collectAddTask) {
+            outer = collectAddTask;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import bean.CollectBean;
@@ -18,15 +20,37 @@ public class CollectCancelTask implements Runnable {
 
     @Override
     public void run() {
-        List<CollectBean> list = SPUtil.getObject(activity, new WallLookActivity$3$1(this).getType());
+        List<CollectBean> list = SPUtil.getObject(activity, new StoredListType(this).getType());
         if (list != null) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 if (WallLookActivity.imgPath.equals(list.get(i).path)) list.remove(i);
             }
-            SPUtil.putObject(activity, list, new WallLookActivity$3$2(this).getType());
+            SPUtil.putObject(activity, list, new ShrunkListType(this).getType());
         }
         WallLookActivity.setColl(activity, false);
         activity.mDataBinding.ivCollect.setImageResource(R.drawable.dhua);
         activity.dismissDialog();
+    }
+
+    /**
+     * Gson type token for a List of CollectBean, kept with CollectCancelTask.
+     */
+    static class StoredListType extends TypeToken<List<CollectBean>> {
+        final CollectCancelTask outer;
+
+        public StoredListType(CollectCancelTask collectCancelTask) {
+            outer = collectCancelTask;
+        }
+    }
+
+    /**
+     * Gson type token for a CollectBean list, tied to CollectCancelTask.
+     */
+    static class ShrunkListType extends TypeToken<List<CollectBean>> {
+        final CollectCancelTask outer;
+
+        public ShrunkListType(CollectCancelTask collectCancelTask) {
+            outer = collectCancelTask;
+        }
     }
 }
