@@ -45,10 +45,10 @@ public class ResultListener implements OnItemClickListener {
         LanCode item = (LanCode) adapter.getItem(position);
         if (TranslatorActivity.isLeft(activity)) {
             TranslatorActivity.setFrom(activity, item);
-            activity.mDataBinding.d.setText(item.getName());
+            activity.mDataBinding.tvFrom.setText(item.getName());
         } else {
             TranslatorActivity.setTo(activity, item);
-            activity.mDataBinding.f.setText(item.getName());
+            activity.mDataBinding.tvTo.setText(item.getName());
         }
         TranslatorActivity.getCirclePop(activity).dismiss();
     }

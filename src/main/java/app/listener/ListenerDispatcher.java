@@ -771,7 +771,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 TranslatorActivity translatorActivity = (TranslatorActivity) this.target;
                 translatorActivity.dismissDialog();
                 if (translateRet != null) {
-                    ((ActivityTranslatorBinding) translatorActivity.mDataBinding).e.setText(translateRet.getResult());
+                    ((ActivityTranslatorBinding) translatorActivity.mDataBinding).tvResult.setText(translateRet.getResult());
                     return;
                 } else {
                     ToastUtils.showShort(str);

@@ -88,7 +88,7 @@ public class TranslatorActivity extends BaseAc<ActivityTranslatorBinding> {
         showDialog(getString(R.string.handling));
         // The input text is read when the request starts, and the progress dialog is shown before
         // it.
-        ResultListener.getInstance().translate(this, mDataBinding.a.getText().toString(), mFrom, mTo, new ListenerDispatcher(this, 11));
+        ResultListener.getInstance().translate(this, mDataBinding.etContent.getText().toString(), mFrom, mTo, new ListenerDispatcher(this, 11));
     }
 
     @Override
@@ -100,14 +100,14 @@ public class TranslatorActivity extends BaseAc<ActivityTranslatorBinding> {
     public void initView() {
         mFrom = LanCode.ZH;
         mTo = LanCode.EN;
-        mDataBinding.d.setText(mFrom.getName());
-        mDataBinding.f.setText(mTo.getName());
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.a.setOnTouchListener(new SolveEditTextScrollClash(mDataBinding.a));
+        mDataBinding.tvFrom.setText(mFrom.getName());
+        mDataBinding.tvTo.setText(mTo.getName());
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivExchange.setOnClickListener(this);
+        mDataBinding.tvFrom.setOnClickListener(this);
+        mDataBinding.tvTo.setOnClickListener(this);
+        mDataBinding.tvTranslate.setOnClickListener(this);
+        mDataBinding.etContent.setOnTouchListener(new SolveEditTextScrollClash(mDataBinding.etContent));
         initPopup();
     }
 
@@ -129,15 +129,15 @@ public class TranslatorActivity extends BaseAc<ActivityTranslatorBinding> {
                 isLeft = true;
                 // The adapter marks the current language by comparing against the label's
                 // displayed name, so the highlighted row matches what is shown.
-                mLanCodeAdapter.selectedName = mDataBinding.d.getText().toString();
+                mLanCodeAdapter.selectedName = mDataBinding.tvFrom.getText().toString();
                 mLanCodeAdapter.notifyDataSetChanged();
-                mCirclePop.showAsDropDown(mDataBinding.d);
+                mCirclePop.showAsDropDown(mDataBinding.tvFrom);
                 break;
             case R.id.tvTo:
                 isLeft = false;
-                mLanCodeAdapter.selectedName = mDataBinding.f.getText().toString();
+                mLanCodeAdapter.selectedName = mDataBinding.tvTo.getText().toString();
                 mLanCodeAdapter.notifyDataSetChanged();
-                mCirclePop.showAsDropDown(mDataBinding.f);
+                mCirclePop.showAsDropDown(mDataBinding.tvTo);
                 break;
             case R.id.ivExchange://交换语言和文本
                 // AUTO is never moved into the target slot. A toast is shown, and neither
@@ -149,17 +149,17 @@ public class TranslatorActivity extends BaseAc<ActivityTranslatorBinding> {
                 LanCode temp = mTo;
                 mTo = mFrom;
                 mFrom = temp;
-                mDataBinding.d.setText(mFrom.getName());
-                mDataBinding.f.setText(mTo.getName());
+                mDataBinding.tvFrom.setText(mFrom.getName());
+                mDataBinding.tvTo.setText(mTo.getName());
                 // The texts are swapped along with the languages, so the previous output becomes
                 // the new input.
-                String text = mDataBinding.e.getText().toString();
-                mDataBinding.e.setText(mDataBinding.a.getText().toString());
-                mDataBinding.a.setText(text);
+                String text = mDataBinding.tvResult.getText().toString();
+                mDataBinding.tvResult.setText(mDataBinding.etContent.getText().toString());
+                mDataBinding.etContent.setText(text);
                 break;
             case R.id.tvTranslate://翻译
                 // Empty input only shows the hint toast and sends no request.
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etContent.getText().toString())) {
                     ToastUtils.showShort(R.string.act_translator_et_hint);
                     return;
                 }

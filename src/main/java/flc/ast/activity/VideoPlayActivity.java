@@ -45,7 +45,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void initView() {
         StatusBarUtils.with(this).setColor(getResources().getColor(R.color.black)).init();
-        videoPlayer = mDataBinding.a;
+        videoPlayer = mDataBinding.videoPlayer;
         // Caching while playing is turned on; the non-link branch of onBackPressed copies that
         // cache.
         videoPlayer.setUp(videoPlayUrl, true, FileUtils.getFileName(videoPlayUrl));

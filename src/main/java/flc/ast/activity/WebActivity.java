@@ -50,19 +50,19 @@ public class WebActivity extends BaseNoModelWebViewActivity<ActivityWebBinding> 
     @Nullable
     @Override
     public View getBackView() {
-        return mDataBinding.a;
+        return mDataBinding.ivBack;
     }
 
     @Nullable
     @Override
     public TextView getTitleView() {
-        return mDataBinding.b;
+        return mDataBinding.tvTitle;
     }
 
     @NonNull
     @Override
     public WebView getWebView() {
-        return mDataBinding.c;
+        return mDataBinding.webView;
     }
 
 

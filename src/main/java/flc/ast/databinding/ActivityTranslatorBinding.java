@@ -9,38 +9,38 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** The translator: its fields keep the short names its callers use (a input, b back, c swap, d from, e result, f to, g translate). */
+/** The translator: text input, back, swap, source language, result, target language, translate. */
 public abstract class ActivityTranslatorBinding extends ViewDataBinding {
   @NonNull
-  public final EditText a;
+  public final EditText etContent;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivExchange;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvFrom;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvResult;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvTo;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvTranslate;
 
   public ActivityTranslatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText a, ImageView b, ImageView c, TextView d, TextView e, TextView f, TextView g) {
+      EditText etContent, ImageView ivBack, ImageView ivExchange, TextView tvFrom, TextView tvResult, TextView tvTo, TextView tvTranslate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.etContent = etContent;
+    this.ivBack = ivBack;
+    this.ivExchange = ivExchange;
+    this.tvFrom = tvFrom;
+    this.tvResult = tvResult;
+    this.tvTo = tvTo;
+    this.tvTranslate = tvTranslate;
   }
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * The link player screen: its one view keeps the name its caller reads.
+ * The link player screen: its one view, the player.
  */
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     @NonNull
-    public final StandardGSYVideoPlayer a;
+    public final StandardGSYVideoPlayer videoPlayer;
 
-    public ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, StandardGSYVideoPlayer a) {
+    public ActivityVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, StandardGSYVideoPlayer videoPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.videoPlayer = videoPlayer;
     }
 }

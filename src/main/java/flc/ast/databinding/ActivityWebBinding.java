@@ -9,22 +9,22 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** A web page: a back, b title, c the page (the short names its callers use). */
+/** A web page: back, title and the page. */
 public abstract class ActivityWebBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView b;
+  public final TextView tvTitle;
 
   @NonNull
-  public final WebView c;
+  public final WebView webView;
 
   public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView a, TextView b, WebView c) {
+      ImageView ivBack, TextView tvTitle, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.webView = webView;
   }
 }

@@ -69,7 +69,7 @@ public class LinkPlayTest {
         ActivityController<VideoPlayActivity> playing = Robolectric.buildActivity(VideoPlayActivity.class, play).setup();
         VideoPlayActivity player = playing.get();
         idle();
-        assertEquals("clip.mp4", player.mDataBinding.a.getTitleTextView().getText().toString());
+        assertEquals("clip.mp4", player.mDataBinding.videoPlayer.getTitleTextView().getText().toString());
         assertFalse(sensors.getListeners().isEmpty());
         player.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(player).getResultCode());

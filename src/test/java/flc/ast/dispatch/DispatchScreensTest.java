@@ -160,8 +160,8 @@ public class DispatchScreensTest {
     public void webShowsThePageAndRecordsTheVisitOnce() {
         List<StkResBeanExtraData> movies = movies();
         ActivityController<WebActivity> web = openWeb(movies.get(0));
-        assertEquals(movies.get(0).getUrl(), shadowOf(web.get().mDataBinding.c).getLastLoadedUrl());
-        assertEquals("Hot movie 1", web.get().mDataBinding.b.getText().toString());
+        assertEquals(movies.get(0).getUrl(), shadowOf(web.get().mDataBinding.webView).getLastLoadedUrl());
+        assertEquals("Hot movie 1", web.get().mDataBinding.tvTitle.getText().toString());
         web.destroy();
         openWeb(movies.get(1)).destroy();
         openWeb(movies.get(0)).destroy();
@@ -201,27 +201,27 @@ public class DispatchScreensTest {
     @Test
     public void translatorPicksLanguagesSwapsAndTranslates() {
         TranslatorActivity tr = Robolectric.setupActivity(TranslatorActivity.class);
-        click(tr.mDataBinding.g);
+        click(tr.mDataBinding.tvTranslate);
         assertEquals(tr.getString(R.string.act_translator_et_hint), TestServer.toast());
 
-        tr.mDataBinding.a.setText("你好");
-        click(tr.mDataBinding.g);
-        TestServer.await(() -> tr.mDataBinding.e.getText().length() > 0);
-        assertEquals("Hello", tr.mDataBinding.e.getText().toString());
+        tr.mDataBinding.etContent.setText("你好");
+        click(tr.mDataBinding.tvTranslate);
+        TestServer.await(() -> tr.mDataBinding.tvResult.getText().length() > 0);
+        assertEquals("Hello", tr.mDataBinding.tvResult.getText().toString());
 
         // Swap: languages and texts change places.
-        click(tr.mDataBinding.c);
-        assertEquals("英语", tr.mDataBinding.d.getText().toString());
-        assertEquals("Hello", tr.mDataBinding.a.getText().toString());
-        assertEquals("你好", tr.mDataBinding.e.getText().toString());
+        click(tr.mDataBinding.ivExchange);
+        assertEquals("英语", tr.mDataBinding.tvFrom.getText().toString());
+        assertEquals("Hello", tr.mDataBinding.etContent.getText().toString());
+        assertEquals("你好", tr.mDataBinding.tvResult.getText().toString());
 
         // The source picked from the popup: AUTO (row 0); a swap is then refused.
-        click(tr.mDataBinding.d);
+        click(tr.mDataBinding.tvFrom);
         RecyclerView rows = TranslatorActivity.getCirclePop(tr).getContentView().findViewById(R.id.rvList);
         click(item(rows, 0));
-        assertEquals("自动检测", tr.mDataBinding.d.getText().toString());
-        click(tr.mDataBinding.c);
+        assertEquals("自动检测", tr.mDataBinding.tvFrom.getText().toString());
+        click(tr.mDataBinding.ivExchange);
         assertEquals(tr.getString(R.string.translate_fail_tips), TestServer.toast());
-        assertEquals("自动检测", tr.mDataBinding.d.getText().toString());
+        assertEquals("自动检测", tr.mDataBinding.tvFrom.getText().toString());
     }
 }
