@@ -3,7 +3,7 @@ package footer;
 
 import android.content.Context;
 
-public class LoadMoreListener extends com.scwang.smartrefresh.layout.footer.b {
+public class LoadMoreListener extends com.scwang.smartrefresh.layout.footer.ClassicsFooter {
     public LoadMoreListener(Context context) {
         super(context);
     }

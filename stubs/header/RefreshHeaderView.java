@@ -3,7 +3,7 @@ package header;
 
 import android.content.Context;
 
-public class RefreshHeaderView extends com.scwang.smartrefresh.layout.header.b {
+public class RefreshHeaderView extends com.scwang.smartrefresh.layout.header.ClassicsHeader {
     public RefreshHeaderView(Context context) {
         super(context);
     }

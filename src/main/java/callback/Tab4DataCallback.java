@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.b;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.tab.Tab4Fragment;
 import flc.ast.adapter.TabAdapter;
@@ -19,7 +19,7 @@ import stark.common.bean.StkChildResourceBean;
  * the refresh layout's pull down (page 1) and pull up (next page); mode 2: a page of resources,
  * which replaces the grid on page 1 and is appended after it.
  */
-public class Tab4DataCallback implements ResultCallback, b {
+public class Tab4DataCallback implements ResultCallback, OnRefreshLoadMoreListener {
     private final Tab4Fragment fragment;
     private final int mode;
 
@@ -56,13 +56,13 @@ public class Tab4DataCallback implements ResultCallback, b {
     public void onRefresh(@NonNull SmartRefreshLayout layout) {
         Tab4Fragment.setPage(fragment, 1);
         Tab4Fragment.loadTabData(fragment, Tab4Fragment.getHashId(fragment));
-        layout.k();
+        layout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(@NonNull SmartRefreshLayout layout) {
         Tab4Fragment.setPage(fragment, Tab4Fragment.getPage(fragment) + 1);
         Tab4Fragment.loadTabData(fragment, Tab4Fragment.getHashId(fragment));
-        layout.i();
+        layout.finishLoadMore();
     }
 }

@@ -3,6 +3,7 @@ package result;
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.FormatActivity;
 import flc.ast.activity.MoreActivity;
@@ -10,7 +11,7 @@ import flc.ast.dialog.RenameDialog;
 import flc.ast.fragment.ListFragment;
 
 /** Refresh (page 0) and load more (next page) of a paged movie list: type 10 MoreActivity, 12 ListFragment. */
-public class ResultListener implements com.scwang.smartrefresh.layout.listener.b, RenameDialog.Listener {
+public class ResultListener implements OnRefreshLoadMoreListener, RenameDialog.Listener {
     private final Object owner;
     private final int type;
 

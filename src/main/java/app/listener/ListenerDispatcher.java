@@ -12,9 +12,6 @@ import G0.W_2;
 
 import H2.i_2;
 
-import N1.e;
-import N1.f_2;
-
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -41,6 +38,12 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.listeners.ADRewardListener;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.impl.RefreshContentWrapper;
 import com.valtaza.more.CommonMoreInfoActivity;
 import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -159,123 +162,123 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
 
     /**
      * Records a background colour for the header or the footer. A Paint is created only once a
-     * nonzero colour arrives. A component that is neither r0 nor s0 is ignored. A nonzero A0 or B0
+     * nonzero colour arrives. A component that is neither the header nor the footer is ignored. A nonzero colour
      * causes redraws in onPositionChanged.
      */
-    public void updateSpinnerOffset(S1.b_2 component, int color) {
+    public void updateSpinnerOffset(RefreshInternal component, int color) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        if (smartRefreshLayout.u0 == null && color != 0) {
-            smartRefreshLayout.u0 = new Paint();
+        if (smartRefreshLayout.mPaint == null && color != 0) {
+            smartRefreshLayout.mPaint = new Paint();
         }
-        if (component.equals(smartRefreshLayout.r0)) {
-            smartRefreshLayout.A0 = color;
-        } else if (component.equals(smartRefreshLayout.s0)) {
-            smartRefreshLayout.B0 = color;
+        if (component.equals(smartRefreshLayout.mRefreshHeader)) {
+            smartRefreshLayout.mHeaderBackgroundColor = color;
+        } else if (component.equals(smartRefreshLayout.mRefreshFooter)) {
+            smartRefreshLayout.mFooterBackgroundColor = color;
         }
     }
 
     /**
      * Applies a requested state to the layout. Refresh-side pull and release states switch the
-     * main state only when x0.e is clear and m(A) is true. Otherwise they are recorded with
-     * setViceState. Load-side states check m(B) instead.
+     * main state only when the current state is not opening and refresh is enabled. Otherwise they are
+     * recorded with setViceState. Load-side states check that load more is enabled instead.
      */
-    public void dispatchStateChange(O1.b_2 state) {
+    public void dispatchStateChange(RefreshState state) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
         switch (state) {
             // At offset 0, a state other than None switches straight to None. With any other
             // offset, the offset is animated back to 0 and the state is left unchanged.
             case None: {
-                O1.b_2 currentState = smartRefreshLayout.x0;
-                O1.b_2 none = O1.b_2.None;
-                if (currentState != none && smartRefreshLayout.b == 0) {
-                    smartRefreshLayout.p(none);
+                RefreshState currentState = smartRefreshLayout.mState;
+                RefreshState none = RefreshState.None;
+                if (currentState != none && smartRefreshLayout.mSpinner == 0) {
+                    smartRefreshLayout.notifyStateChanged(none);
                     break;
                 }
-                if (smartRefreshLayout.b != 0) {
+                if (smartRefreshLayout.mSpinner != 0) {
                     animateToOffset(0);
                 }
                 break;
             }
             case PullDownToRefresh:
-                if (!smartRefreshLayout.x0.e && smartRefreshLayout.m(smartRefreshLayout.A)) {
-                    smartRefreshLayout.p(O1.b_2.PullDownToRefresh);
+                if (!smartRefreshLayout.mState.isOpening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.PullDownToRefresh);
                     break;
                 }
-                smartRefreshLayout.setViceState(O1.b_2.PullDownToRefresh);
+                smartRefreshLayout.setViceState(RefreshState.PullDownToRefresh);
                 break;
             case PullUpToLoad:
-                if (smartRefreshLayout.m(smartRefreshLayout.B)) {
-                    O1.b_2 currentState = smartRefreshLayout.x0;
-                    // The switch to a load state is refused when S, G and T are all true, or when
-                    // the current state's e or f flag is set.
-                    if (!currentState.e && !currentState.f
-                            && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
-                        smartRefreshLayout.p(O1.b_2.PullUpToLoad);
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                    RefreshState currentState = smartRefreshLayout.mState;
+                    // The switch to a load state is refused when all three no-more-data flags are
+                    // true, or when the current state is opening or finishing.
+                    if (!currentState.isOpening && !currentState.isFinishing
+                            && (!smartRefreshLayout.mFooterNoMoreData || !smartRefreshLayout.mEnableFooterFollowWhenNoMoreData || !smartRefreshLayout.mFooterNoMoreDataEffective)) {
+                        smartRefreshLayout.notifyStateChanged(RefreshState.PullUpToLoad);
                         break;
                     }
                 }
-                smartRefreshLayout.setViceState(O1.b_2.PullUpToLoad);
+                smartRefreshLayout.setViceState(RefreshState.PullUpToLoad);
                 break;
             // Cancel states pass straight through to None. The None case never recurses, so this
             // goes at most one level deep.
             case PullDownCanceled:
-                if (!smartRefreshLayout.x0.e && smartRefreshLayout.m(smartRefreshLayout.A)) {
-                    smartRefreshLayout.p(O1.b_2.PullDownCanceled);
-                    dispatchStateChange(O1.b_2.None);
+                if (!smartRefreshLayout.mState.isOpening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.PullDownCanceled);
+                    dispatchStateChange(RefreshState.None);
                     break;
                 }
-                smartRefreshLayout.setViceState(O1.b_2.PullDownCanceled);
+                smartRefreshLayout.setViceState(RefreshState.PullDownCanceled);
                 break;
             case PullUpCanceled:
-                if (smartRefreshLayout.m(smartRefreshLayout.B) && !smartRefreshLayout.x0.e
-                        && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
-                    smartRefreshLayout.p(O1.b_2.PullUpCanceled);
-                    dispatchStateChange(O1.b_2.None);
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore) && !smartRefreshLayout.mState.isOpening
+                        && (!smartRefreshLayout.mFooterNoMoreData || !smartRefreshLayout.mEnableFooterFollowWhenNoMoreData || !smartRefreshLayout.mFooterNoMoreDataEffective)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.PullUpCanceled);
+                    dispatchStateChange(RefreshState.None);
                     break;
                 }
-                smartRefreshLayout.setViceState(O1.b_2.PullUpCanceled);
+                smartRefreshLayout.setViceState(RefreshState.PullUpCanceled);
                 break;
             case ReleaseToRefresh:
-                if (!smartRefreshLayout.x0.e && smartRefreshLayout.m(smartRefreshLayout.A)) {
-                    smartRefreshLayout.p(O1.b_2.ReleaseToRefresh);
+                if (!smartRefreshLayout.mState.isOpening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.ReleaseToRefresh);
                     break;
                 }
-                smartRefreshLayout.setViceState(O1.b_2.ReleaseToRefresh);
+                smartRefreshLayout.setViceState(RefreshState.ReleaseToRefresh);
                 break;
             case ReleaseToLoad:
-                if (smartRefreshLayout.m(smartRefreshLayout.B)) {
-                    O1.b_2 currentState = smartRefreshLayout.x0;
-                    if (!currentState.e && !currentState.f
-                            && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
-                        smartRefreshLayout.p(O1.b_2.ReleaseToLoad);
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                    RefreshState currentState = smartRefreshLayout.mState;
+                    if (!currentState.isOpening && !currentState.isFinishing
+                            && (!smartRefreshLayout.mFooterNoMoreData || !smartRefreshLayout.mEnableFooterFollowWhenNoMoreData || !smartRefreshLayout.mFooterNoMoreDataEffective)) {
+                        smartRefreshLayout.notifyStateChanged(RefreshState.ReleaseToLoad);
                         break;
                     }
                 }
-                smartRefreshLayout.setViceState(O1.b_2.ReleaseToLoad);
+                smartRefreshLayout.setViceState(RefreshState.ReleaseToLoad);
                 break;
             case ReleaseToTwoLevel:
-                if (!smartRefreshLayout.x0.e && smartRefreshLayout.m(smartRefreshLayout.A)) {
-                    smartRefreshLayout.p(O1.b_2.ReleaseToTwoLevel);
+                if (!smartRefreshLayout.mState.isOpening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.ReleaseToTwoLevel);
                     break;
                 }
-                smartRefreshLayout.setViceState(O1.b_2.ReleaseToTwoLevel);
+                smartRefreshLayout.setViceState(RefreshState.ReleaseToTwoLevel);
                 break;
             case TwoLevelReleased:
-                smartRefreshLayout.p(O1.b_2.TwoLevelReleased);
+                smartRefreshLayout.notifyStateChanged(RefreshState.TwoLevelReleased);
                 break;
             case RefreshReleased:
-                if (!smartRefreshLayout.x0.e && smartRefreshLayout.m(smartRefreshLayout.A)) {
-                    smartRefreshLayout.p(O1.b_2.RefreshReleased);
+                if (!smartRefreshLayout.mState.isOpening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.RefreshReleased);
                     break;
                 }
-                smartRefreshLayout.setViceState(O1.b_2.RefreshReleased);
+                smartRefreshLayout.setViceState(RefreshState.RefreshReleased);
                 break;
             case LoadReleased:
-                if (!smartRefreshLayout.x0.e && smartRefreshLayout.m(smartRefreshLayout.B)) {
-                    smartRefreshLayout.p(O1.b_2.LoadReleased);
+                if (!smartRefreshLayout.mState.isOpening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.LoadReleased);
                     break;
                 }
-                smartRefreshLayout.setViceState(O1.b_2.LoadReleased);
+                smartRefreshLayout.setViceState(RefreshState.LoadReleased);
                 break;
             case Refreshing:
                 smartRefreshLayout.setStateRefreshing(true);
@@ -284,22 +287,22 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 smartRefreshLayout.setStateLoading(true);
                 break;
             case TwoLevel:
-                smartRefreshLayout.p(O1.b_2.TwoLevel);
+                smartRefreshLayout.notifyStateChanged(RefreshState.TwoLevel);
                 break;
             // A finish request takes effect only from its matching active state: Refreshing for
             // RefreshFinish, Loading for w. Otherwise it is ignored.
             case RefreshFinish:
-                if (smartRefreshLayout.x0 == O1.b_2.Refreshing) {
-                    smartRefreshLayout.p(O1.b_2.RefreshFinish);
+                if (smartRefreshLayout.mState == RefreshState.Refreshing) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.RefreshFinish);
                 }
                 break;
-            case w:
-                if (smartRefreshLayout.x0 == O1.b_2.Loading) {
-                    smartRefreshLayout.p(O1.b_2.w);
+            case LoadFinish:
+                if (smartRefreshLayout.mState == RefreshState.Loading) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.LoadFinish);
                 }
                 break;
             case TwoLevelFinish:
-                smartRefreshLayout.p(O1.b_2.TwoLevelFinish);
+                smartRefreshLayout.notifyStateChanged(RefreshState.TwoLevelFinish);
                 break;
             default:
                 break;
@@ -326,7 +329,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
 
     public ValueAnimator animateToOffset(int offset) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        return smartRefreshLayout.g(offset, 0, smartRefreshLayout.y, smartRefreshLayout.f);
+        return smartRefreshLayout.animSpinner(offset, 0, smartRefreshLayout.mReboundInterpolator, smartRefreshLayout.mReboundDuration);
     }
 
     /**
@@ -426,57 +429,57 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     /**
      * Syncs header, footer and content to a new spinner offset. Positive values pull the header
      * down and negative values pull the footer up. When the offset is unchanged, it returns early
-     * unless the header's or footer's g() is true, so repeated calls with the same offset do
+     * unless the header or footer supports horizontal drag, so repeated calls with the same offset do
      * nothing.
      */
     public void onPositionChanged(int spinner, boolean isDragging) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        if (smartRefreshLayout.b == spinner) {
-            f_2 header = smartRefreshLayout.r0;
-            if (header == null || !header.g()) {
-                N1.d footer = smartRefreshLayout.s0;
-                if (footer == null || !((S1.b_2) footer).g()) {
+        if (smartRefreshLayout.mSpinner == spinner) {
+            RefreshHeader header = smartRefreshLayout.mRefreshHeader;
+            if (header == null || !header.isSupportHorizontalDrag()) {
+                RefreshFooter footer = smartRefreshLayout.mRefreshFooter;
+                if (footer == null || !((RefreshInternal) footer).isSupportHorizontalDrag()) {
                     return;
                 }
             }
         }
         // The old offset is kept so that crossing zero can be detected. Moving from positive to
         // negative or back resets the content to 0 once, rather than leaving it shifted.
-        int oldSpinner = smartRefreshLayout.b;
-        smartRefreshLayout.b = spinner;
-        // State changes are driven only while dragging, and only when the vice state has d or e
-        // set. Example with h0=100 and p0=1.0: an offset of 101 asks for ReleaseToRefresh and 60
+        int oldSpinner = smartRefreshLayout.mSpinner;
+        smartRefreshLayout.mSpinner = spinner;
+        // State changes are driven only while dragging, and only when the vice state is dragging or
+        // opening. Example with a header height of 100 and a trigger rate of 1.0: an offset of 101 asks for ReleaseToRefresh and 60
         // asks for PullDownToRefresh. An offset of 0 asks for nothing. Both load requests are
-        // skipped while S is true.
+        // skipped while the footer has no more data.
         if (isDragging) {
-            O1.b_2 viceState = smartRefreshLayout.y0;
-            if (viceState.d || viceState.e) {
-                if (spinner > smartRefreshLayout.h0 * smartRefreshLayout.p0) {
-                    if (smartRefreshLayout.x0 != O1.b_2.ReleaseToTwoLevel) {
-                        // This is routed through w0 so the same gating rules apply, and it does
+            RefreshState viceState = smartRefreshLayout.mViceState;
+            if (viceState.isDragging || viceState.isOpening) {
+                if (spinner > smartRefreshLayout.mHeaderHeight * smartRefreshLayout.mHeaderTriggerRate) {
+                    if (smartRefreshLayout.mState != RefreshState.ReleaseToTwoLevel) {
+                        // This is routed through the kernel so the same gating rules apply, and it does
                         // not replace ReleaseToTwoLevel.
-                        smartRefreshLayout.w0.dispatchStateChange(O1.b_2.ReleaseToRefresh);
+                        smartRefreshLayout.mKernel.dispatchStateChange(RefreshState.ReleaseToRefresh);
                     }
-                } else if ((-spinner) > smartRefreshLayout.j0 * smartRefreshLayout.q0 && !smartRefreshLayout.S) {
-                    smartRefreshLayout.w0.dispatchStateChange(O1.b_2.ReleaseToLoad);
-                } else if (spinner < 0 && !smartRefreshLayout.S) {
-                    smartRefreshLayout.w0.dispatchStateChange(O1.b_2.PullUpToLoad);
+                } else if ((-spinner) > smartRefreshLayout.mFooterHeight * smartRefreshLayout.mFooterTriggerRate && !smartRefreshLayout.mFooterNoMoreData) {
+                    smartRefreshLayout.mKernel.dispatchStateChange(RefreshState.ReleaseToLoad);
+                } else if (spinner < 0 && !smartRefreshLayout.mFooterNoMoreData) {
+                    smartRefreshLayout.mKernel.dispatchStateChange(RefreshState.PullUpToLoad);
                 } else if (spinner > 0) {
-                    smartRefreshLayout.w0.dispatchStateChange(O1.b_2.PullDownToRefresh);
+                    smartRefreshLayout.mKernel.dispatchStateChange(RefreshState.PullDownToRefresh);
                 }
             }
         }
-        R1.a_2 content = smartRefreshLayout.t0;
-        O1.c translateStyle = O1.c.d;
+        RefreshContentWrapper content = smartRefreshLayout.mRefreshContent;
+        SpinnerStyle translateStyle = SpinnerStyle.Translate;
         if (content != null) {
             int contentOffset;
             boolean moveContent;
-            // Content follows the header only when n(E, header) is true. Otherwise an offset that
+            // Content follows the header only when isEnableTranslationContent is true for it. Otherwise an offset that
             // returns to the header side from below zero still moves the content, but to 0.
             if (spinner >= 0) {
-                e header = smartRefreshLayout.r0;
+                RefreshHeader header = smartRefreshLayout.mRefreshHeader;
                 if (header != null) {
-                    if (smartRefreshLayout.n(smartRefreshLayout.E, header)) {
+                    if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableHeaderTranslationContent, header)) {
                         contentOffset = spinner;
                         moveContent = true;
                     } else if (oldSpinner >= 0) {
@@ -497,9 +500,9 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
             // At an offset of exactly 0, this footer block runs after the header block and may
             // override its choice.
             if (spinner <= 0) {
-                N1.d footer = smartRefreshLayout.s0;
+                RefreshFooter footer = smartRefreshLayout.mRefreshFooter;
                 if (footer != null) {
-                    if (smartRefreshLayout.n(smartRefreshLayout.F, footer)) {
+                    if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableFooterTranslationContent, footer)) {
                         contentOffset = spinner;
                         moveContent = true;
                     } else if (oldSpinner > 0) {
@@ -509,25 +512,25 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 }
             }
             if (moveContent) {
-                smartRefreshLayout.t0.d(contentOffset, smartRefreshLayout.r, smartRefreshLayout.s);
-                // With S, T and G all set, a translate-style footer moves with the content,
+                smartRefreshLayout.mRefreshContent.moveSpinner(contentOffset, smartRefreshLayout.mHeaderTranslationViewId, smartRefreshLayout.mFooterTranslationViewId);
+                // With all three no-more-data flags set, a translate-style footer moves with the content,
                 // clamped to 0 or more.
-                if (smartRefreshLayout.S && smartRefreshLayout.T && smartRefreshLayout.G) {
-                    N1.d footer = smartRefreshLayout.s0;
-                    if (footer != null && ((S1.b_2) footer).getSpinnerStyle() == translateStyle && smartRefreshLayout.m(smartRefreshLayout.B)) {
-                        ((S1.b_2) smartRefreshLayout.s0).getView().setTranslationY(Math.max(0, contentOffset));
+                if (smartRefreshLayout.mFooterNoMoreData && smartRefreshLayout.mFooterNoMoreDataEffective && smartRefreshLayout.mEnableFooterFollowWhenNoMoreData) {
+                    RefreshFooter footer = smartRefreshLayout.mRefreshFooter;
+                    if (footer != null && ((RefreshInternal) footer).getSpinnerStyle() == translateStyle && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                        ((RefreshInternal) smartRefreshLayout.mRefreshFooter).getView().setTranslationY(Math.max(0, contentOffset));
                     }
                 }
-                O1.c fixedBehindStyle = O1.c.e;
-                e header = smartRefreshLayout.r0;
-                // A background must be redrawn for a fixed-behind header with C set, or when a
+                SpinnerStyle fixedBehindStyle = SpinnerStyle.FixedBehind;
+                RefreshHeader header = smartRefreshLayout.mRefreshHeader;
+                // A background must be redrawn for a fixed-behind header with clipping enabled, or when a
                 // colour was set through updateSpinnerOffset. Invalidation happens only on that
                 // side of zero, or just after leaving it.
-                boolean drawHeaderBackground = (smartRefreshLayout.C && header != null
-                        && ((S1.b_2) header).getSpinnerStyle() == fixedBehindStyle) || smartRefreshLayout.A0 != 0;
-                N1.d footerComponent = smartRefreshLayout.s0;
-                boolean drawFooterBackground = (smartRefreshLayout.D && footerComponent != null
-                        && ((S1.b_2) footerComponent).getSpinnerStyle() == fixedBehindStyle) || smartRefreshLayout.B0 != 0;
+                boolean drawHeaderBackground = (smartRefreshLayout.mEnableClipHeaderWhenFixedBehind && header != null
+                        && ((RefreshInternal) header).getSpinnerStyle() == fixedBehindStyle) || smartRefreshLayout.mHeaderBackgroundColor != 0;
+                RefreshFooter footerComponent = smartRefreshLayout.mRefreshFooter;
+                boolean drawFooterBackground = (smartRefreshLayout.mEnableClipFooterWhenFixedBehind && footerComponent != null
+                        && ((RefreshInternal) footerComponent).getSpinnerStyle() == fixedBehindStyle) || smartRefreshLayout.mFooterBackgroundColor != 0;
                 if ((drawHeaderBackground && (contentOffset >= 0 || oldSpinner > 0))
                         || (drawFooterBackground && (contentOffset <= 0 || oldSpinner < 0))) {
                     smartRefreshLayout.invalidate();
@@ -535,89 +538,89 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
             }
         }
         // This also runs when the offset has just left positive values, so the header still
-        // receives the final 0. Example: offset 150 with h0=100 gives percent 1.5. A height of 0
+        // receives the final 0. Example: offset 150 with a header height of 100 gives percent 1.5. A height of 0
         // is divided as 1 to avoid dividing by zero.
-        if ((spinner >= 0 || oldSpinner > 0) && smartRefreshLayout.r0 != null) {
+        if ((spinner >= 0 || oldSpinner > 0) && smartRefreshLayout.mRefreshHeader != null) {
             int max = Math.max(spinner, 0);
-            int headerHeight = smartRefreshLayout.h0;
-            int maxDragHeight = (int) (headerHeight * smartRefreshLayout.n0);
+            int headerHeight = smartRefreshLayout.mHeaderHeight;
+            int maxDragHeight = (int) (headerHeight * smartRefreshLayout.mHeaderMaxDragRate);
             float percent = (max * 1.0f) / (headerHeight == 0 ? 1 : headerHeight);
-            if (smartRefreshLayout.m(smartRefreshLayout.A) || (smartRefreshLayout.x0 == O1.b_2.RefreshFinish && !isDragging)) {
-                // b already holds the new offset here, so this compares old to new and skips the
+            if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh) || (smartRefreshLayout.mState == RefreshState.RefreshFinish && !isDragging)) {
+                // mSpinner already holds the new offset here, so this compares old to new and skips the
                 // header update when nothing moved.
-                if (oldSpinner != smartRefreshLayout.b) {
-                    if (((S1.b_2) smartRefreshLayout.r0).getSpinnerStyle() == translateStyle) {
-                        ((S1.b_2) smartRefreshLayout.r0).getView().setTranslationY(smartRefreshLayout.b);
-                        if (smartRefreshLayout.A0 != 0 && smartRefreshLayout.u0 != null && !smartRefreshLayout.n(smartRefreshLayout.E, smartRefreshLayout.r0)) {
+                if (oldSpinner != smartRefreshLayout.mSpinner) {
+                    if (((RefreshInternal) smartRefreshLayout.mRefreshHeader).getSpinnerStyle() == translateStyle) {
+                        ((RefreshInternal) smartRefreshLayout.mRefreshHeader).getView().setTranslationY(smartRefreshLayout.mSpinner);
+                        if (smartRefreshLayout.mHeaderBackgroundColor != 0 && smartRefreshLayout.mPaint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableHeaderTranslationContent, smartRefreshLayout.mRefreshHeader)) {
                             smartRefreshLayout.invalidate();
                         }
-                    } else if (((S1.b_2) smartRefreshLayout.r0).getSpinnerStyle().c) {
-                        View view = ((S1.b_2) smartRefreshLayout.r0).getView();
+                    } else if (((RefreshInternal) smartRefreshLayout.mRefreshHeader).getSpinnerStyle().scale) {
+                        View view = ((RefreshInternal) smartRefreshLayout.mRefreshHeader).getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams params;
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                             params = (ViewGroup.MarginLayoutParams) layoutParams;
                         } else {
-                            params = SmartRefreshLayout.I0;
+                            params = SmartRefreshLayout.sDefaultMarginLP;
                         }
                         // 1073741824 is View.MeasureSpec.EXACTLY. The header gets its current
                         // width and the offset minus its vertical margins, never below 0. Example:
-                        // b=120 with top and bottom margins of 10 gives a height of 100. Layout
-                        // params that are not margin params fall back to SmartRefreshLayout.I0.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.b - params.bottomMargin - params.topMargin, 0), 1073741824));
+                        // a spinner of 120 with top and bottom margins of 10 gives a height of 100. Layout
+                        // params that are not margin params fall back to SmartRefreshLayout.sDefaultMarginLP.
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.mSpinner - params.bottomMargin - params.topMargin, 0), 1073741824));
                         int leftMargin = params.leftMargin;
-                        int top = params.topMargin + smartRefreshLayout.l0;
+                        int top = params.topMargin + smartRefreshLayout.mHeaderInsetStart;
                         view.layout(leftMargin, top, view.getMeasuredWidth() + leftMargin, view.getMeasuredHeight() + top);
                     }
-                    smartRefreshLayout.r0.i(isDragging, percent, max, headerHeight, maxDragHeight);
+                    smartRefreshLayout.mRefreshHeader.onMoving(isDragging, percent, max, headerHeight, maxDragHeight);
                 }
                 // percentX is the touch x over the layout width, with a width of 0 treated as 1.
-                if (isDragging && smartRefreshLayout.r0.g()) {
-                    int touchX = (int) smartRefreshLayout.j;
+                if (isDragging && smartRefreshLayout.mRefreshHeader.isSupportHorizontalDrag()) {
+                    int touchX = (int) smartRefreshLayout.mLastTouchX;
                     int width = smartRefreshLayout.getWidth();
-                    float percentX = smartRefreshLayout.j / (width == 0 ? 1 : width);
-                    smartRefreshLayout.r0.e(percentX, touchX, width);
+                    float percentX = smartRefreshLayout.mLastTouchX / (width == 0 ? 1 : width);
+                    smartRefreshLayout.mRefreshHeader.onHorizontalDrag(percentX, touchX, width);
                 }
             }
         }
         // This mirrors the header branch for the footer. height is the size of the negative
-        // offset. Example: an offset of -80 with j0=100 gives percent 0.8.
-        if ((spinner <= 0 || oldSpinner < 0) && smartRefreshLayout.s0 != null) {
+        // offset. Example: an offset of -80 with a footer height of 100 gives percent 0.8.
+        if ((spinner <= 0 || oldSpinner < 0) && smartRefreshLayout.mRefreshFooter != null) {
             int height = -Math.min(spinner, 0);
-            int footerHeight = smartRefreshLayout.j0;
-            int maxDragHeight = (int) (footerHeight * smartRefreshLayout.o0);
+            int footerHeight = smartRefreshLayout.mFooterHeight;
+            int maxDragHeight = (int) (footerHeight * smartRefreshLayout.mFooterMaxDragRate);
             float percent = (height * 1.0f) / (footerHeight == 0 ? 1 : footerHeight);
-            if (smartRefreshLayout.m(smartRefreshLayout.B) || (smartRefreshLayout.x0 == O1.b_2.w && !isDragging)) {
-                if (oldSpinner != smartRefreshLayout.b) {
-                    if (((S1.b_2) smartRefreshLayout.s0).getSpinnerStyle() == translateStyle) {
-                        ((S1.b_2) smartRefreshLayout.s0).getView().setTranslationY(smartRefreshLayout.b);
-                        if (smartRefreshLayout.B0 != 0 && smartRefreshLayout.u0 != null && !smartRefreshLayout.n(smartRefreshLayout.F, smartRefreshLayout.s0)) {
+            if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore) || (smartRefreshLayout.mState == RefreshState.LoadFinish && !isDragging)) {
+                if (oldSpinner != smartRefreshLayout.mSpinner) {
+                    if (((RefreshInternal) smartRefreshLayout.mRefreshFooter).getSpinnerStyle() == translateStyle) {
+                        ((RefreshInternal) smartRefreshLayout.mRefreshFooter).getView().setTranslationY(smartRefreshLayout.mSpinner);
+                        if (smartRefreshLayout.mFooterBackgroundColor != 0 && smartRefreshLayout.mPaint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableFooterTranslationContent, smartRefreshLayout.mRefreshFooter)) {
                             smartRefreshLayout.invalidate();
                         }
-                    } else if (((S1.b_2) smartRefreshLayout.s0).getSpinnerStyle().c) {
-                        View view = ((S1.b_2) smartRefreshLayout.s0).getView();
+                    } else if (((RefreshInternal) smartRefreshLayout.mRefreshFooter).getSpinnerStyle().scale) {
+                        View view = ((RefreshInternal) smartRefreshLayout.mRefreshFooter).getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams params;
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                             params = (ViewGroup.MarginLayoutParams) layoutParams;
                         } else {
-                            params = SmartRefreshLayout.I0;
+                            params = SmartRefreshLayout.sDefaultMarginLP;
                         }
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.b - params.bottomMargin - params.topMargin, 0), 1073741824));
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.mSpinner - params.bottomMargin - params.topMargin, 0), 1073741824));
                         int leftMargin = params.leftMargin;
                         int topMargin = params.topMargin;
                         // The footer is bottom-aligned at the measured height plus the top margin,
-                        // minus m0.
-                        int bottom = smartRefreshLayout.getMeasuredHeight() + topMargin - smartRefreshLayout.m0;
+                        // minus the footer inset.
+                        int bottom = smartRefreshLayout.getMeasuredHeight() + topMargin - smartRefreshLayout.mFooterInsetStart;
                         view.layout(leftMargin, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + leftMargin, bottom);
                     }
-                    ((S1.b_2) smartRefreshLayout.s0).i(isDragging, percent, height, footerHeight, maxDragHeight);
+                    ((RefreshInternal) smartRefreshLayout.mRefreshFooter).onMoving(isDragging, percent, height, footerHeight, maxDragHeight);
                 }
-                if (isDragging && ((S1.b_2) smartRefreshLayout.s0).g()) {
-                    int touchX = (int) smartRefreshLayout.j;
+                if (isDragging && ((RefreshInternal) smartRefreshLayout.mRefreshFooter).isSupportHorizontalDrag()) {
+                    int touchX = (int) smartRefreshLayout.mLastTouchX;
                     int width = smartRefreshLayout.getWidth();
-                    float percentX = smartRefreshLayout.j / (width == 0 ? 1 : width);
-                    ((S1.b_2) smartRefreshLayout.s0).e(percentX, touchX, width);
+                    float percentX = smartRefreshLayout.mLastTouchX / (width == 0 ? 1 : width);
+                    ((RefreshInternal) smartRefreshLayout.mRefreshFooter).onHorizontalDrag(percentX, touchX, width);
                 }
             }
         }
@@ -738,8 +741,8 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     }
 
     /**
-     * Types 10 and 12 are paged lists. Page 0 replaces the data and calls k(), later pages append
-     * and call i(). On failure the same k() or i() call still runs before the message is shown.
+     * Types 10 and 12 are paged lists. Page 0 replaces the data and calls finishRefresh(), later pages
+     * append and call finishLoadMore(). On failure the same finish call still runs before the message is shown.
      */
     @Override
     public void onResult(boolean z, String str, Object obj) {
@@ -750,17 +753,17 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 if (z) {
                     if (MoreActivity.getPage(moreActivity) == 0) {
                         MoreActivity.getMoviesAdapter(moreActivity).setList(list);
-                        ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.k();
+                        ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.finishRefresh();
                         return;
                     }
                     MoreActivity.getMoviesAdapter(moreActivity).addData(list);
-                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.i();
+                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.finishLoadMore();
                     return;
                 }
                 if (MoreActivity.getPage(moreActivity) == 0) {
-                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.k();
+                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.finishRefresh();
                 } else {
-                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.i();
+                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.finishLoadMore();
                 }
                 ToastUtils.showShort(str);
                 return;
@@ -783,17 +786,17 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 if (z) {
                     if (ListFragment.getPage(listFragment) == 0) {
                         ListFragment.getAdapter(listFragment).setList(list2);
-                        ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.k();
+                        ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.finishRefresh();
                         return;
                     }
                     ListFragment.getAdapter(listFragment).addData(list2);
-                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.i();
+                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.finishLoadMore();
                     return;
                 }
                 if (ListFragment.getPage(listFragment) == 0) {
-                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.k();
+                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.finishRefresh();
                 } else {
-                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.i();
+                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.finishLoadMore();
                 }
                 ToastUtils.showShort(str);
                 return;

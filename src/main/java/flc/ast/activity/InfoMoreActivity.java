@@ -82,9 +82,9 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
         getData(hashId);
 
         //初始化上下拉刷新控件
-        mDataBinding.refreshLayout.s(new RefreshHeaderCreator(mContext));
-        mDataBinding.refreshLayout.r(new RefreshFooterCreator(mContext));
-        mDataBinding.refreshLayout.q(new InfoMoreLoadCallback(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterCreator(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new InfoMoreLoadCallback(this));
     }
 
     private void getData(String hashId) {

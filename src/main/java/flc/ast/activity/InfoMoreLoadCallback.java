@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.b;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import stark.common.base.ResultCallback;
  * InfoMoreActivity's page loads: a result replaces the list on page 1 and appends otherwise; a
  * refresh reloads page 1 and a load-more asks for the next page.
  */
-public class InfoMoreLoadCallback implements ResultCallback, b {
+public class InfoMoreLoadCallback implements ResultCallback, OnRefreshLoadMoreListener {
     private final InfoMoreActivity activity;
 
     public InfoMoreLoadCallback(InfoMoreActivity activity) {
@@ -40,13 +40,13 @@ public class InfoMoreLoadCallback implements ResultCallback, b {
     public void onRefresh(@NonNull SmartRefreshLayout layout) {
         InfoMoreActivity.accessSetPage(activity, 1);
         InfoMoreActivity.accessGetData(activity, InfoMoreActivity.hashId);
-        layout.k();
+        layout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(@NonNull SmartRefreshLayout layout) {
         InfoMoreActivity.accessSetPage(activity, InfoMoreActivity.accessPage(activity) + 1);
         InfoMoreActivity.accessGetData(activity, InfoMoreActivity.hashId);
-        layout.i();
+        layout.finishLoadMore();
     }
 }

@@ -98,15 +98,15 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding>
     @Override
     public void initData()
     {
-        mDataBinding.refreshLayout.t(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.s(new LoadMoreListener(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreListener(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // Same listener handles refresh and load more
         ResultListener refreshListener = new ResultListener(this, 10);
-        refreshLayout.V = refreshListener;
-        refreshLayout.W = refreshListener;
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
-        mDataBinding.refreshLayout.h();
+        refreshLayout.mRefreshListener = refreshListener;
+        refreshLayout.mLoadMoreListener = refreshListener;
+        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

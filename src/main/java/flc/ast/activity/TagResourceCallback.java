@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.b;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import stark.common.base.ResultCallback;
 /**
  * The tag grid's resources (page 1 replaces the grid, later pages append) and its pull to refresh.
  */
-public class TagResourceCallback implements ResultCallback, b {
+public class TagResourceCallback implements ResultCallback, OnRefreshLoadMoreListener {
     private final WallMoreActivity activity;
 
     public TagResourceCallback(WallMoreActivity activity) {
@@ -38,11 +38,11 @@ public class TagResourceCallback implements ResultCallback, b {
     public void onRefresh(@NonNull SmartRefreshLayout layout) {
         WallMoreActivity.setPage(activity, 1);
         WallMoreActivity.loadData(activity, WallMoreActivity.hashId);
-        layout.k();
+        layout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(@NonNull SmartRefreshLayout layout) {
-        layout.i();
+        layout.finishLoadMore();
     }
 }

@@ -9,8 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.AutoRefreshRunnable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MoreListAdapter;
@@ -69,11 +73,11 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         } else {
             mDataBinding.ivNoData.setVisibility(View.GONE);
         }
-        mDataBinding.freshLayout.t(new b(this.mContext));
-        mDataBinding.freshLayout.s(new com.scwang.smartrefresh.layout.footer.b(this.mContext));
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(this.mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(this.mContext));
         SmartRefreshLayout freshLayout = mDataBinding.freshLayout;
         // listen for refresh and load more
-        freshLayout.V = freshLayout.W = new com.scwang.smartrefresh.layout.listener.b() {
+        freshLayout.mRefreshListener = freshLayout.mLoadMoreListener = new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull SmartRefreshLayout refreshLayout) {
                 page = 1;
@@ -86,21 +90,21 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
                 getMovieListData(false);
             }
         };
-        freshLayout.B = freshLayout.B || !freshLayout.U;
+        freshLayout.mEnableLoadMore = freshLayout.mEnableLoadMore || !freshLayout.mManualLoadMore;
         // start the first refresh automatically
-        int delay = freshLayout.C0 ? 0 : 400;
-        int duration = freshLayout.f;
-        int headerHeight = freshLayout.h0;
+        int delay = freshLayout.mRefreshWithoutDelay ? 0 : 400;
+        int duration = freshLayout.mReboundDuration;
+        int headerHeight = freshLayout.mHeaderHeight;
         // When headerHeight is non-zero the height factor cancels to 1, e.g. n0 = 2.5 gives 1.75.
         // When headerHeight is 0 the rate is 0.
-        float dragRate = (freshLayout.n0 / 2.0F + 0.5F) * headerHeight * 1.0F / (headerHeight != 0 ? headerHeight : 1);
+        float dragRate = (freshLayout.mHeaderMaxDragRate / 2.0F + 0.5F) * headerHeight * 1.0F / (headerHeight != 0 ? headerHeight : 1);
         // Nothing is loaded automatically unless the state is None and m(A) passes. The list then
         // stays empty until the user pulls.
-        if (freshLayout.x0 == O1.b_2.None && freshLayout.m(freshLayout.A)) {
-            com.scwang.smartrefresh.layout.a refreshRunnable = new com.scwang.smartrefresh.layout.a(freshLayout, dragRate, duration, false);
-            freshLayout.setViceState(O1.b_2.Refreshing);
+        if (freshLayout.mState == RefreshState.None && freshLayout.isEnableRefreshOrLoadMore(freshLayout.mEnableRefresh)) {
+            AutoRefreshRunnable refreshRunnable = new AutoRefreshRunnable(freshLayout, dragRate, duration, false);
+            freshLayout.setViceState(RefreshState.Refreshing);
             if (delay > 0) {
-                freshLayout.v0.postDelayed(refreshRunnable, delay);
+                freshLayout.mHandler.postDelayed(refreshRunnable, delay);
             } else {
                 refreshRunnable.run();
             }
@@ -130,23 +134,23 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
                     SmartRefreshLayout freshLayout = mDataBinding.freshLayout;
                     if (success) {
                         // finish no sooner than 300 ms after the refresh started
-                        freshLayout.k(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - freshLayout.z0)), 300) << 16, true, Boolean.FALSE);
+                        freshLayout.finishRefresh(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - freshLayout.mLastOpenTime)), 300) << 16, true, Boolean.FALSE);
                     } else {
-                        freshLayout.k(0, false, null);
+                        freshLayout.finishRefresh(0, false, null);
                     }
                 } else {
                     if (success) {
                         // A full page, or a null list, keeps load more enabled. Fewer than 12
                         // items marks the last page.
                         if (list == null || list.size() >= 12) {
-                            mDataBinding.freshLayout.i(true);
+                            mDataBinding.freshLayout.finishLoadMore(true);
                         } else {
-                            mDataBinding.freshLayout.j();
+                            mDataBinding.freshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         // The failed page is asked for again by the next load more.
                         page--;
-                        mDataBinding.freshLayout.i(false);
+                        mDataBinding.freshLayout.finishLoadMore(false);
                     }
                 }
             }

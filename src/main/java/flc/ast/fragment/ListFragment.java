@@ -70,10 +70,10 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.s(new LoadMoreListener(mContext));
-        mDataBinding.refreshLayout.q(new ResultListener(this, 12));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreListener(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ResultListener(this, 12));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.List;
 
-import O1.b_2;
 import flc.ast.HomeActivity;
 import flc.ast.SplashActivity;
 import flc.ast.activity.MoreActivity;
@@ -113,18 +113,18 @@ public class DispatchScreensTest {
         MoreActivity more = openMore("m_new");
         SmartRefreshLayout layout = more.mDataBinding.refreshLayout;
         MoviesAdapter adapter = MoreActivity.getMoviesAdapter(more);
-        TestServer.await(() -> adapter.getItemCount() == 10 && layout.x0 == b_2.None);
+        TestServer.await(() -> adapter.getItemCount() == 10 && layout.mState == RefreshState.None);
         assertEquals("热门", more.mDataBinding.tvTitle.getText().toString());
 
         // Scrolling to the list's end loads page 1, which appends the last two movies.
         item(more.mDataBinding.rvMovies, 0);
         more.mDataBinding.rvMovies.scrollBy(0, 10000);
-        TestServer.await(() -> adapter.getItemCount() == 12 && layout.x0 == b_2.None);
+        TestServer.await(() -> adapter.getItemCount() == 12 && layout.mState == RefreshState.None);
         assertEquals(1, MoreActivity.getPage(more));
         // Pulling down at the list's top reloads page 0, which replaces the list.
         more.mDataBinding.rvMovies.scrollBy(0, -20000);
         drag(layout, 600);
-        TestServer.await(() -> adapter.getItemCount() == 10 && layout.x0 == b_2.None && layout.b == 0);
+        TestServer.await(() -> adapter.getItemCount() == 10 && layout.mState == RefreshState.None && layout.mSpinner == 0);
 
         click(item(more.mDataBinding.rvMovies, 1));
         Intent web = shadowOf(more).getNextStartedActivity();
@@ -137,7 +137,7 @@ public class DispatchScreensTest {
     @Test
     public void moreFailureStillFinishesTheRefresh() {
         MoreActivity more = openMore("nope");
-        TestServer.await(() -> TestServer.toast() != null && more.mDataBinding.refreshLayout.x0 == b_2.None);
+        TestServer.await(() -> TestServer.toast() != null && more.mDataBinding.refreshLayout.mState == RefreshState.None);
         assertTrue(TestServer.toast().contains("no data"));
         assertEquals(0, MoreActivity.getMoviesAdapter(more).getItemCount());
     }

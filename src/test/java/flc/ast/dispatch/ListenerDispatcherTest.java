@@ -14,6 +14,8 @@ import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import O1.b_2;
 import app.listener.ListenerDispatcher;
 import c0.L_2;
 import stark.common.apis.stk.AppSwitchApi;
@@ -42,7 +43,7 @@ public class ListenerDispatcherTest {
         SmartRefreshLayout layout = new SmartRefreshLayout(activity);
         layout.setRefreshHeader(new header.RefreshHeaderView(activity));
         layout.setRefreshFooter(new footer.LoadMoreListener(activity));
-        layout.V = layout.W = new com.scwang.smartrefresh.layout.listener.b() {
+        layout.mRefreshListener = layout.mLoadMoreListener = new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull SmartRefreshLayout l) {
                 calls.add("refresh");
@@ -60,44 +61,44 @@ public class ListenerDispatcherTest {
     public void refreshAndLoadAreGatedAndFinishOnlyFromTheirState() {
         List<String> calls = new ArrayList<>();
         SmartRefreshLayout layout = layout(calls);
-        ListenerDispatcher kernel = layout.w0;
-        kernel.dispatchStateChange(b_2.RefreshFinish);
-        assertEquals(b_2.None, layout.x0);
+        ListenerDispatcher kernel = layout.mKernel;
+        kernel.dispatchStateChange(RefreshState.RefreshFinish);
+        assertEquals(RefreshState.None, layout.mState);
         // Load more is off (B): the pull is only recorded as the vice state.
-        kernel.dispatchStateChange(b_2.PullUpToLoad);
-        assertEquals(b_2.None, layout.x0);
-        assertEquals(b_2.PullUpToLoad, layout.y0);
+        kernel.dispatchStateChange(RefreshState.PullUpToLoad);
+        assertEquals(RefreshState.None, layout.mState);
+        assertEquals(RefreshState.PullUpToLoad, layout.mViceState);
         // Dragging down past the header asks for release, and releasing refreshes.
-        kernel.dispatchStateChange(b_2.PullDownToRefresh);
-        kernel.onPositionChanged(layout.h0 + 1, true);
-        assertEquals(b_2.ReleaseToRefresh, layout.x0);
-        assertEquals(layout.h0 + 1, (int) layout.getChildAt(0).getTranslationY());
-        kernel.onPositionChanged(layout.h0 / 2, true);
-        assertEquals(b_2.PullDownToRefresh, layout.x0);
-        kernel.dispatchStateChange(b_2.Refreshing);
+        kernel.dispatchStateChange(RefreshState.PullDownToRefresh);
+        kernel.onPositionChanged(layout.mHeaderHeight + 1, true);
+        assertEquals(RefreshState.ReleaseToRefresh, layout.mState);
+        assertEquals(layout.mHeaderHeight + 1, (int) layout.getChildAt(0).getTranslationY());
+        kernel.onPositionChanged(layout.mHeaderHeight / 2, true);
+        assertEquals(RefreshState.PullDownToRefresh, layout.mState);
+        kernel.dispatchStateChange(RefreshState.Refreshing);
         assertEquals(Arrays.asList("refresh"), calls);
-        kernel.dispatchStateChange(b_2.w);
-        kernel.dispatchStateChange(b_2.PullDownToRefresh);
-        assertEquals(b_2.Refreshing, layout.x0);
-        kernel.dispatchStateChange(b_2.RefreshFinish);
-        assertEquals(b_2.RefreshFinish, layout.x0);
+        kernel.dispatchStateChange(RefreshState.LoadFinish);
+        kernel.dispatchStateChange(RefreshState.PullDownToRefresh);
+        assertEquals(RefreshState.Refreshing, layout.mState);
+        kernel.dispatchStateChange(RefreshState.RefreshFinish);
+        assertEquals(RefreshState.RefreshFinish, layout.mState);
         // Back at offset 0, None is set at once.
         kernel.onPositionChanged(0, false);
-        kernel.dispatchStateChange(b_2.None);
-        assertEquals(b_2.None, layout.x0);
+        kernel.dispatchStateChange(RefreshState.None);
+        assertEquals(RefreshState.None, layout.mState);
 
         // With no more data (S, G and T set) a load is refused; without, it runs and finishes only as a load.
-        layout.B = true;
-        layout.S = true;
-        kernel.dispatchStateChange(b_2.PullUpToLoad);
-        assertEquals(b_2.None, layout.x0);
-        layout.S = false;
-        kernel.dispatchStateChange(b_2.Loading);
+        layout.mEnableLoadMore = true;
+        layout.mFooterNoMoreData = true;
+        kernel.dispatchStateChange(RefreshState.PullUpToLoad);
+        assertEquals(RefreshState.None, layout.mState);
+        layout.mFooterNoMoreData = false;
+        kernel.dispatchStateChange(RefreshState.Loading);
         assertEquals(Arrays.asList("refresh", "load"), calls);
-        kernel.dispatchStateChange(b_2.RefreshFinish);
-        assertEquals(b_2.Loading, layout.x0);
-        kernel.dispatchStateChange(b_2.w);
-        assertEquals(b_2.w, layout.x0);
+        kernel.dispatchStateChange(RefreshState.RefreshFinish);
+        assertEquals(RefreshState.Loading, layout.mState);
+        kernel.dispatchStateChange(RefreshState.LoadFinish);
+        assertEquals(RefreshState.LoadFinish, layout.mState);
     }
 
     @Test

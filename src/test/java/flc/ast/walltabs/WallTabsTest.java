@@ -148,7 +148,7 @@ public class WallTabsTest {
         assertEquals(16, names.size());
 
         SmartRefreshLayout smart = tab3.mDataBinding.tab3Smart;
-        smart.h();
+        smart.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestServer.await(() -> adapter.getItemCount() == 9);
         assertEquals(1, Tab3Fragment.getPage(tab3));
@@ -169,7 +169,7 @@ public class WallTabsTest {
         TestServer.await(() -> rv.getAdapter().getItemCount() == 9);
         assertEquals("自然", ((TextView) more.findViewById(R.id.tvTitle)).getText().toString());
 
-        ((SmartRefreshLayout) more.findViewById(R.id.refreshLayout)).h();
+        ((SmartRefreshLayout) more.findViewById(R.id.refreshLayout)).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestServer.await(() -> WallMoreActivity.getPage(more) == 1 && rv.getAdapter().getItemCount() == 9);
 

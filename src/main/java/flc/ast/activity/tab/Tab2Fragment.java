@@ -77,9 +77,9 @@ public class Tab2Fragment extends BaseNoModelFragment<FragmentWallTab2Binding> {
 
         // One callback class serves two roles: mode 0 for the tag-list reply and mode 1 handed to
         // tab2Smart.
-        mDataBinding.tab2Smart.s(new RefreshHeaderCreator(mContext));
-        mDataBinding.tab2Smart.r(new RefreshFooterCreator(mContext));
-        mDataBinding.tab2Smart.q(new Tab2DataCallback(this, 1));
+        mDataBinding.tab2Smart.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.tab2Smart.setRefreshFooter(new RefreshFooterCreator(mContext));
+        mDataBinding.tab2Smart.setOnRefreshLoadMoreListener(new Tab2DataCallback(this, 1));
     }
 
     @Override

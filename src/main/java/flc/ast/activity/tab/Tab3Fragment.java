@@ -76,9 +76,9 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentWallTab3Binding> {
 
         // One callback class serves two roles: mode 0 for the tag-list reply and mode 1 handed to
         // tab3Smart.
-        mDataBinding.tab3Smart.s(new RefreshHeaderCreator(mContext));
-        mDataBinding.tab3Smart.r(new RefreshFooterCreator(mContext));
-        mDataBinding.tab3Smart.q(new Tab3DataCallback(this, 1));
+        mDataBinding.tab3Smart.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.tab3Smart.setRefreshFooter(new RefreshFooterCreator(mContext));
+        mDataBinding.tab3Smart.setOnRefreshLoadMoreListener(new Tab3DataCallback(this, 1));
     }
 
     @Override

@@ -76,9 +76,9 @@ public class Tab4Fragment extends BaseNoModelFragment<FragmentWallTab4Binding> {
 
         // One callback class serves two roles: mode 0 for the tag-list reply and mode 1 handed to
         // tab4Smart.
-        mDataBinding.tab4Smart.s(new RefreshHeaderCreator(mContext));
-        mDataBinding.tab4Smart.r(new RefreshFooterCreator(mContext));
-        mDataBinding.tab4Smart.q(new Tab4DataCallback(this, 1));
+        mDataBinding.tab4Smart.setRefreshHeader(new RefreshHeaderCreator(mContext));
+        mDataBinding.tab4Smart.setRefreshFooter(new RefreshFooterCreator(mContext));
+        mDataBinding.tab4Smart.setOnRefreshLoadMoreListener(new Tab4DataCallback(this, 1));
     }
 
     @Override

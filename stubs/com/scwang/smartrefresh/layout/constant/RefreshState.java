@@ -1,7 +1,7 @@
-// Stand-in for SmartRefreshLayout 1.x's refresh state (obfuscated name kept): d = dragging, e = opening, f = finishing.
-package O1;
+// Stand-in for SmartRefreshLayout 1.x's refresh state.
+package com.scwang.smartrefresh.layout.constant;
 
-public enum b_2 {
+public enum RefreshState {
     None(false, false, false),
     PullDownToRefresh(true, false, false),
     PullUpToLoad(true, false, false),
@@ -17,17 +17,16 @@ public enum b_2 {
     Loading(false, true, false),
     TwoLevel(false, true, false),
     RefreshFinish(false, false, true),
-    /** Load finish. */
-    w(false, false, true),
+    LoadFinish(false, false, true),
     TwoLevelFinish(false, false, true);
 
-    public final boolean d;
-    public final boolean e;
-    public final boolean f;
+    public final boolean isDragging;
+    public final boolean isOpening;
+    public final boolean isFinishing;
 
-    b_2(boolean dragging, boolean opening, boolean finishing) {
-        d = dragging;
-        e = opening;
-        f = finishing;
+    RefreshState(boolean isDragging, boolean isOpening, boolean isFinishing) {
+        this.isDragging = isDragging;
+        this.isOpening = isOpening;
+        this.isFinishing = isFinishing;
     }
 }

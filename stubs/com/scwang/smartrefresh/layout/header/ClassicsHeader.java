@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x's classic header (obfuscated name kept): a line of text for each refresh state.
+// Stand-in for SmartRefreshLayout 1.x's classic header: a line of text for each refresh state.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
@@ -7,25 +7,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import O1.b_2;
 import lhypg.xlsp.ttjc.R;
 
-public class b extends TextView implements N1.e {
-    public b(Context context) {
+public class ClassicsHeader extends TextView implements RefreshHeader {
+    public ClassicsHeader(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setText(R.string.srl_header_pulling);
     }
 
     @Override
-    public boolean g() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public O1.c getSpinnerStyle() {
-        return O1.c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -34,15 +36,15 @@ public class b extends TextView implements N1.e {
     }
 
     @Override
-    public void i(boolean dragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void e(float percentX, int offsetX, int width) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public void onStateChanged(SmartRefreshLayout layout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(SmartRefreshLayout layout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case None:
             case PullDownToRefresh:

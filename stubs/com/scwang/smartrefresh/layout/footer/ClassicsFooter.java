@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x's classic footer (obfuscated name kept): a line of text for each load state.
+// Stand-in for SmartRefreshLayout 1.x's classic footer: a line of text for each load state.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
@@ -7,25 +7,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import O1.b_2;
 import lhypg.xlsp.ttjc.R;
 
-public class b extends TextView implements N1.d {
-    public b(Context context) {
+public class ClassicsFooter extends TextView implements RefreshFooter {
+    public ClassicsFooter(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setText(R.string.srl_footer_pulling);
     }
 
     @Override
-    public boolean g() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public O1.c getSpinnerStyle() {
-        return O1.c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -34,19 +36,19 @@ public class b extends TextView implements N1.d {
     }
 
     @Override
-    public void i(boolean dragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void e(float percentX, int offsetX, int width) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
 
     @Override
-    public void onStateChanged(SmartRefreshLayout layout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(SmartRefreshLayout layout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case None:
             case PullUpToLoad:
-                setText(layout.S ? R.string.srl_footer_nothing : R.string.srl_footer_pulling);
+                setText(layout.mFooterNoMoreData ? R.string.srl_footer_nothing : R.string.srl_footer_pulling);
                 break;
             case ReleaseToLoad:
                 setText(R.string.srl_footer_release);
@@ -54,7 +56,7 @@ public class b extends TextView implements N1.d {
             case Loading:
                 setText(R.string.srl_footer_loading);
                 break;
-            case w:
+            case LoadFinish:
                 setText(R.string.srl_footer_finish);
                 break;
             default:
