@@ -59,9 +59,6 @@ import f1.B;
 import flc.ast.activity.MoreActivity;
 import flc.ast.activity.TranslatorActivity;
 import flc.ast.activity.WebActivity;
-import flc.ast.databinding.ActivityMoreBinding;
-import flc.ast.databinding.ActivityTranslatorBinding;
-import flc.ast.databinding.FragmentListBinding;
 import flc.ast.fragment.ListFragment;
 import flc.ast.fragment.MoviesFragment;
 
@@ -188,10 +185,8 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
             // At offset 0, a state other than None switches straight to None. With any other
             // offset, the offset is animated back to 0 and the state is left unchanged.
             case None: {
-                RefreshState currentState = smartRefreshLayout.mState;
-                RefreshState none = RefreshState.None;
-                if (currentState != none && smartRefreshLayout.mSpinner == 0) {
-                    smartRefreshLayout.notifyStateChanged(none);
+                if (smartRefreshLayout.mState != RefreshState.None && smartRefreshLayout.mSpinner == 0) {
+                    smartRefreshLayout.notifyStateChanged(RefreshState.None);
                     break;
                 }
                 if (smartRefreshLayout.mSpinner != 0) {
@@ -310,8 +305,8 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     }
 
     @Override
-    public void OnBannerClick(Object obj, int i) {
-        StkResBeanExtraData stkResBeanExtraData = (StkResBeanExtraData) obj;
+    public void OnBannerClick(Object data, int position) {
+        StkResBeanExtraData stkResBeanExtraData = (StkResBeanExtraData) data;
         // The bean is stored statically before the activity starts, so it is already in place when
         // the page opens.
         WebActivity.sBean = stkResBeanExtraData;
@@ -438,7 +433,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
             RefreshHeader header = smartRefreshLayout.mRefreshHeader;
             if (header == null || !header.isSupportHorizontalDrag()) {
                 RefreshFooter footer = smartRefreshLayout.mRefreshFooter;
-                if (footer == null || !((RefreshInternal) footer).isSupportHorizontalDrag()) {
+                if (footer == null || !footer.isSupportHorizontalDrag()) {
                     return;
                 }
             }
@@ -470,7 +465,6 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
             }
         }
         RefreshContentWrapper content = smartRefreshLayout.mRefreshContent;
-        SpinnerStyle translateStyle = SpinnerStyle.Translate;
         if (content != null) {
             int contentOffset;
             boolean moveContent;
@@ -517,20 +511,19 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 // clamped to 0 or more.
                 if (smartRefreshLayout.mFooterNoMoreData && smartRefreshLayout.mFooterNoMoreDataEffective && smartRefreshLayout.mEnableFooterFollowWhenNoMoreData) {
                     RefreshFooter footer = smartRefreshLayout.mRefreshFooter;
-                    if (footer != null && ((RefreshInternal) footer).getSpinnerStyle() == translateStyle && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
-                        ((RefreshInternal) smartRefreshLayout.mRefreshFooter).getView().setTranslationY(Math.max(0, contentOffset));
+                    if (footer != null && footer.getSpinnerStyle() == SpinnerStyle.Translate && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                        smartRefreshLayout.mRefreshFooter.getView().setTranslationY(Math.max(0, contentOffset));
                     }
                 }
-                SpinnerStyle fixedBehindStyle = SpinnerStyle.FixedBehind;
                 RefreshHeader header = smartRefreshLayout.mRefreshHeader;
                 // A background must be redrawn for a fixed-behind header with clipping enabled, or when a
                 // colour was set through updateSpinnerOffset. Invalidation happens only on that
                 // side of zero, or just after leaving it.
                 boolean drawHeaderBackground = (smartRefreshLayout.mEnableClipHeaderWhenFixedBehind && header != null
-                        && ((RefreshInternal) header).getSpinnerStyle() == fixedBehindStyle) || smartRefreshLayout.mHeaderBackgroundColor != 0;
+                        && header.getSpinnerStyle() == SpinnerStyle.FixedBehind) || smartRefreshLayout.mHeaderBackgroundColor != 0;
                 RefreshFooter footerComponent = smartRefreshLayout.mRefreshFooter;
                 boolean drawFooterBackground = (smartRefreshLayout.mEnableClipFooterWhenFixedBehind && footerComponent != null
-                        && ((RefreshInternal) footerComponent).getSpinnerStyle() == fixedBehindStyle) || smartRefreshLayout.mFooterBackgroundColor != 0;
+                        && footerComponent.getSpinnerStyle() == SpinnerStyle.FixedBehind) || smartRefreshLayout.mFooterBackgroundColor != 0;
                 if ((drawHeaderBackground && (contentOffset >= 0 || oldSpinner > 0))
                         || (drawFooterBackground && (contentOffset <= 0 || oldSpinner < 0))) {
                     smartRefreshLayout.invalidate();
@@ -549,13 +542,13 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 // mSpinner already holds the new offset here, so this compares old to new and skips the
                 // header update when nothing moved.
                 if (oldSpinner != smartRefreshLayout.mSpinner) {
-                    if (((RefreshInternal) smartRefreshLayout.mRefreshHeader).getSpinnerStyle() == translateStyle) {
-                        ((RefreshInternal) smartRefreshLayout.mRefreshHeader).getView().setTranslationY(smartRefreshLayout.mSpinner);
+                    if (smartRefreshLayout.mRefreshHeader.getSpinnerStyle() == SpinnerStyle.Translate) {
+                        smartRefreshLayout.mRefreshHeader.getView().setTranslationY(smartRefreshLayout.mSpinner);
                         if (smartRefreshLayout.mHeaderBackgroundColor != 0 && smartRefreshLayout.mPaint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableHeaderTranslationContent, smartRefreshLayout.mRefreshHeader)) {
                             smartRefreshLayout.invalidate();
                         }
-                    } else if (((RefreshInternal) smartRefreshLayout.mRefreshHeader).getSpinnerStyle().scale) {
-                        View view = ((RefreshInternal) smartRefreshLayout.mRefreshHeader).getView();
+                    } else if (smartRefreshLayout.mRefreshHeader.getSpinnerStyle().scale) {
+                        View view = smartRefreshLayout.mRefreshHeader.getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams params;
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -563,11 +556,11 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                         } else {
                             params = SmartRefreshLayout.sDefaultMarginLP;
                         }
-                        // 1073741824 is View.MeasureSpec.EXACTLY. The header gets its current
-                        // width and the offset minus its vertical margins, never below 0. Example:
-                        // a spinner of 120 with top and bottom margins of 10 gives a height of 100. Layout
-                        // params that are not margin params fall back to SmartRefreshLayout.sDefaultMarginLP.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.mSpinner - params.bottomMargin - params.topMargin, 0), 1073741824));
+                        // The header gets its current width and the offset minus its vertical margins,
+                        // never below 0. Example: a spinner of 120 with top and bottom margins of 10 gives
+                        // a height of 100. Layout params that are not margin params fall back to
+                        // SmartRefreshLayout.sDefaultMarginLP.
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.mSpinner - params.bottomMargin - params.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int leftMargin = params.leftMargin;
                         int top = params.topMargin + smartRefreshLayout.mHeaderInsetStart;
                         view.layout(leftMargin, top, view.getMeasuredWidth() + leftMargin, view.getMeasuredHeight() + top);
@@ -592,13 +585,13 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
             float percent = (height * 1.0f) / (footerHeight == 0 ? 1 : footerHeight);
             if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore) || (smartRefreshLayout.mState == RefreshState.LoadFinish && !isDragging)) {
                 if (oldSpinner != smartRefreshLayout.mSpinner) {
-                    if (((RefreshInternal) smartRefreshLayout.mRefreshFooter).getSpinnerStyle() == translateStyle) {
-                        ((RefreshInternal) smartRefreshLayout.mRefreshFooter).getView().setTranslationY(smartRefreshLayout.mSpinner);
+                    if (smartRefreshLayout.mRefreshFooter.getSpinnerStyle() == SpinnerStyle.Translate) {
+                        smartRefreshLayout.mRefreshFooter.getView().setTranslationY(smartRefreshLayout.mSpinner);
                         if (smartRefreshLayout.mFooterBackgroundColor != 0 && smartRefreshLayout.mPaint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableFooterTranslationContent, smartRefreshLayout.mRefreshFooter)) {
                             smartRefreshLayout.invalidate();
                         }
-                    } else if (((RefreshInternal) smartRefreshLayout.mRefreshFooter).getSpinnerStyle().scale) {
-                        View view = ((RefreshInternal) smartRefreshLayout.mRefreshFooter).getView();
+                    } else if (smartRefreshLayout.mRefreshFooter.getSpinnerStyle().scale) {
+                        View view = smartRefreshLayout.mRefreshFooter.getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams params;
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -606,7 +599,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                         } else {
                             params = SmartRefreshLayout.sDefaultMarginLP;
                         }
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.mSpinner - params.bottomMargin - params.topMargin, 0), 1073741824));
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.mSpinner - params.bottomMargin - params.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int leftMargin = params.leftMargin;
                         int topMargin = params.topMargin;
                         // The footer is bottom-aligned at the measured height plus the top margin,
@@ -614,13 +607,13 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                         int bottom = smartRefreshLayout.getMeasuredHeight() + topMargin - smartRefreshLayout.mFooterInsetStart;
                         view.layout(leftMargin, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + leftMargin, bottom);
                     }
-                    ((RefreshInternal) smartRefreshLayout.mRefreshFooter).onMoving(isDragging, percent, height, footerHeight, maxDragHeight);
+                    smartRefreshLayout.mRefreshFooter.onMoving(isDragging, percent, height, footerHeight, maxDragHeight);
                 }
-                if (isDragging && ((RefreshInternal) smartRefreshLayout.mRefreshFooter).isSupportHorizontalDrag()) {
+                if (isDragging && smartRefreshLayout.mRefreshFooter.isSupportHorizontalDrag()) {
                     int touchX = (int) smartRefreshLayout.mLastTouchX;
                     int width = smartRefreshLayout.getWidth();
                     float percentX = smartRefreshLayout.mLastTouchX / (width == 0 ? 1 : width);
-                    ((RefreshInternal) smartRefreshLayout.mRefreshFooter).onHorizontalDrag(percentX, touchX, width);
+                    smartRefreshLayout.mRefreshFooter.onHorizontalDrag(percentX, touchX, width);
                 }
             }
         }
@@ -684,13 +677,13 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
      * exist.
      */
     @Override
-    public void onButtonClick(int i) {
+    public void onButtonClick(int button) {
         d0_2 configHolder = (d0_2) this.target;
         MediationInitConfig mediationInitConfig = configHolder.b;
         if (mediationInitConfig != null && mediationInitConfig.getInitCallback() != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             com.bytedance.msdk.adapter.baidu.a_2.o(8212, sparseArray, -99999987, -99999985, Void.class);
-            sparseArray.put(8095, i);
+            sparseArray.put(8095, button);
             configHolder.b.getInitCallback().apply(sparseArray);
         }
     }
@@ -753,17 +746,17 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 if (z) {
                     if (MoreActivity.getPage(moreActivity) == 0) {
                         MoreActivity.getMoviesAdapter(moreActivity).setList(list);
-                        ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.finishRefresh();
+                        moreActivity.mDataBinding.refreshLayout.finishRefresh();
                         return;
                     }
                     MoreActivity.getMoviesAdapter(moreActivity).addData(list);
-                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.finishLoadMore();
+                    moreActivity.mDataBinding.refreshLayout.finishLoadMore();
                     return;
                 }
                 if (MoreActivity.getPage(moreActivity) == 0) {
-                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.finishRefresh();
+                    moreActivity.mDataBinding.refreshLayout.finishRefresh();
                 } else {
-                    ((ActivityMoreBinding) moreActivity.mDataBinding).refreshLayout.finishLoadMore();
+                    moreActivity.mDataBinding.refreshLayout.finishLoadMore();
                 }
                 ToastUtils.showShort(str);
                 return;
@@ -774,7 +767,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 TranslatorActivity translatorActivity = (TranslatorActivity) this.target;
                 translatorActivity.dismissDialog();
                 if (translateRet != null) {
-                    ((ActivityTranslatorBinding) translatorActivity.mDataBinding).tvResult.setText(translateRet.getResult());
+                    translatorActivity.mDataBinding.tvResult.setText(translateRet.getResult());
                     return;
                 } else {
                     ToastUtils.showShort(str);
@@ -786,17 +779,17 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 if (z) {
                     if (ListFragment.getPage(listFragment) == 0) {
                         ListFragment.getAdapter(listFragment).setList(list2);
-                        ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.finishRefresh();
+                        listFragment.mDataBinding.refreshLayout.finishRefresh();
                         return;
                     }
                     ListFragment.getAdapter(listFragment).addData(list2);
-                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.finishLoadMore();
+                    listFragment.mDataBinding.refreshLayout.finishLoadMore();
                     return;
                 }
                 if (ListFragment.getPage(listFragment) == 0) {
-                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.finishRefresh();
+                    listFragment.mDataBinding.refreshLayout.finishRefresh();
                 } else {
-                    ((FragmentListBinding) listFragment.mDataBinding).refreshLayout.finishLoadMore();
+                    listFragment.mDataBinding.refreshLayout.finishLoadMore();
                 }
                 ToastUtils.showShort(str);
                 return;
@@ -1149,11 +1142,11 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     }
 
     /**
-     * Opens the preview at position i. obj must be a SelectMediaEntity or the cast throws.
+     * Opens the preview at the given position. item must be a SelectMediaEntity or the cast throws.
      */
     @Override
-    public void r(int i, Object obj) {
-        SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
-        ((PictureSelectActivity) ((SelectAllFragment) this.target).getActivity()).goPreview(0, i);
+    public void r(int position, Object item) {
+        SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
+        ((PictureSelectActivity) ((SelectAllFragment) this.target).getActivity()).goPreview(0, position);
     }
 }
