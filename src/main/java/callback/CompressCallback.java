@@ -6,7 +6,6 @@ import java.io.File;
 
 import flc.ast.R;
 import flc.ast.activity.PlayFormatActivity;
-import flc.ast.databinding.ActivityPlayFormatBinding;
 
 /**
  * Type 19: result of a compression on the compress screen. The compressed file is saved as
@@ -28,7 +27,7 @@ public class CompressCallback {
 
     public void failure() {
         activity.dismissDialog();
-        ((ActivityPlayFormatBinding) activity.mDataBinding).ivSplit.setEnabled(true);
+        activity.mDataBinding.ivSplit.setEnabled(true);
         ToastUtils.showShort(R.string.compress_failure);
     }
 

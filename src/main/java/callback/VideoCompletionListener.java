@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import flc.ast.activity.FormatActivity;
-import flc.ast.databinding.ActivityFormatBinding;
 
 /**
  * Type 0: shows the play overlay of the format screen again when its preview ends.
@@ -21,7 +20,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mp) {
         if (type == 0) {
-            ((ActivityFormatBinding) activity.mDataBinding).ivPlay.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivPlay.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -127,7 +127,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
      * relies on the page being played being child 0.
      */
     public final void startPlay(int position) {
-        FrameLayout frameLayout = ((FragmentCallBinding) mDataBinding).rvCall.getChildAt(0).findViewById(R.id.container);
+        FrameLayout frameLayout = mDataBinding.rvCall.getChildAt(0).findViewById(R.id.container);
         // The thumbnail is loaded with a white placeholder into the controller's thumb view for
         // the same item whose URL is set below.
         Glide.with(mContext).load(callAdapter.getItem(position).getThumbnail_url()).placeholder(android.R.color.white).into(mTikTokController.getThumb());
@@ -153,9 +153,9 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
     public void initData() {
         // The first request uses page 1, so it replaces the adapter list.
         getDynamicData();
-        ((FragmentCallBinding) mDataBinding).mainSmartRefreshLayout.setRefreshCallback(new CallRefreshCallback(this));
-        ((FragmentCallBinding) mDataBinding).mainSmartRefreshLayout.setRefreshHeader(new LoadingRefreshHeader(mContext), HorizontalRefreshLayout.LEFT);
-        ((FragmentCallBinding) mDataBinding).mainSmartRefreshLayout.setRefreshHeader(new LoadingRefreshHeader(mContext), HorizontalRefreshLayout.RIGHT);
+        mDataBinding.mainSmartRefreshLayout.setRefreshCallback(new CallRefreshCallback(this));
+        mDataBinding.mainSmartRefreshLayout.setRefreshHeader(new LoadingRefreshHeader(mContext), HorizontalRefreshLayout.LEFT);
+        mDataBinding.mainSmartRefreshLayout.setRefreshHeader(new LoadingRefreshHeader(mContext), HorizontalRefreshLayout.RIGHT);
 
         // layoutManager must already exist here. It is created in initView.
         layoutManager.onPageSelectedListener = new OnPageSelectedListener() {
@@ -195,17 +195,17 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
     public void initView() {
         //记录当前position
         mCurrentPosition = 0;
-        EventStatProxy.getInstance().statEvent1(getActivity(),((FragmentCallBinding) mDataBinding).rlContainer);
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.rlContainer);
         // The hint dialog is shown each time the view is created.
         showDialogHint();
         // Connectivity is checked only once, here. The no-data image and the list are not switched
         // again later.
         if (!NetUtil.isNetworkConnected(mContext)) {
-            ((FragmentCallBinding) mDataBinding).ivNoData.setVisibility(View.VISIBLE);
-            ((FragmentCallBinding) mDataBinding).flDynamic.setVisibility(View.GONE);
+            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
+            mDataBinding.flDynamic.setVisibility(View.GONE);
         } else {
-            ((FragmentCallBinding) mDataBinding).ivNoData.setVisibility(View.GONE);
-            ((FragmentCallBinding) mDataBinding).flDynamic.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoData.setVisibility(View.GONE);
+            mDataBinding.flDynamic.setVisibility(View.VISIBLE);
         }
 
         mIjkVideoView = new VideoView(mContext);
@@ -214,9 +214,9 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         mIjkVideoView.setVideoController(mTikTokController);
         // Pages scroll horizontally, matching the horizontal refresh layout.
         layoutManager = new ViewPagerLayoutManager(mContext, OrientationHelper.HORIZONTAL);
-        ((FragmentCallBinding) mDataBinding).rvCall.setLayoutManager(layoutManager);
+        mDataBinding.rvCall.setLayoutManager(layoutManager);
         callAdapter = new CallAdapter();
-        ((FragmentCallBinding) mDataBinding).rvCall.setAdapter(callAdapter);
+        mDataBinding.rvCall.setAdapter(callAdapter);
         // Item clicks and child clicks both arrive in onItemClickCallback. Child clicks are
         // limited to the three ids registered below.
         callAdapter.setOnItemClickListener(this);

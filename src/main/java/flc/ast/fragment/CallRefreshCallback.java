@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import flc.ast.databinding.FragmentCallBinding;
-
 import xiao.free.horizontalrefreshlayout.RefreshCallBack;
 
 /**
@@ -19,13 +17,13 @@ public class CallRefreshCallback implements RefreshCallBack {
     public void onLeftRefreshing() {
         fragment.page = 1;
         fragment.getDynamicData();
-        ((FragmentCallBinding) fragment.mDataBinding).mainSmartRefreshLayout.onRefreshComplete();
+        fragment.mDataBinding.mainSmartRefreshLayout.onRefreshComplete();
     }
 
     @Override
     public void onRightRefreshing() {
         fragment.page++;
         fragment.getDynamicData();
-        ((FragmentCallBinding) fragment.mDataBinding).mainSmartRefreshLayout.onRefreshComplete();
+        fragment.mDataBinding.mainSmartRefreshLayout.onRefreshComplete();
     }
 }

@@ -47,17 +47,17 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List resourceBeanList = (List) obj;
                 if (success) {
-                    ((FragmentWallpaperBinding) mDataBinding).bannerView.setBannerPageClickListener(new BannerPageClickListener(WallpaperFragment.this, resourceBeanList));
-                    MZBannerView bannerView = ((FragmentWallpaperBinding) mDataBinding).bannerView;
+                    mDataBinding.bannerView.setBannerPageClickListener(new BannerPageClickListener(WallpaperFragment.this, resourceBeanList));
+                    MZBannerView bannerView = mDataBinding.bannerView;
                     BannerHolderCreator holderCreator = new BannerHolderCreator(WallpaperFragment.this);
                     //设置Banner数据并重建指示点
                     if (resourceBeanList != null) {
                         bannerView.setPages(resourceBeanList, holderCreator);
                     }
-                    ((FragmentWallpaperBinding) mDataBinding).bannerView.start();
-                    ((FragmentWallpaperBinding) mDataBinding).bannerView.setIndicatorVisible(false);
-                    ViewPagerIndicator viewPagerIndicator = ((FragmentWallpaperBinding) mDataBinding).indicator;
-                    ViewPager viewPager = ((FragmentWallpaperBinding) mDataBinding).bannerView.getViewPager();
+                    mDataBinding.bannerView.start();
+                    mDataBinding.bannerView.setIndicatorVisible(false);
+                    ViewPagerIndicator viewPagerIndicator = mDataBinding.indicator;
+                    ViewPager viewPager = mDataBinding.bannerView.getViewPager();
                     // The indicator gets one position per banner item.
                     if (resourceBeanList != null) {
                         viewPagerIndicator.setViewPager(viewPager, resourceBeanList.size());
@@ -119,14 +119,14 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) mDataBinding).llHomeType);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentWallpaperBinding) mDataBinding).layoutTop);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.llHomeType);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.layoutTop);
         mIconAdapter = new IconAdapter();
         mWallpaperAdapter = new WallpaperAdapter();
-        ((FragmentWallpaperBinding) mDataBinding).rvHomeSecond.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ((FragmentWallpaperBinding) mDataBinding).rvHomeSecond.setAdapter(mIconAdapter);
-        ((FragmentWallpaperBinding) mDataBinding).rvHomeFirst.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentWallpaperBinding) mDataBinding).rvHomeFirst.setAdapter(mWallpaperAdapter);
+        mDataBinding.rvHomeSecond.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        mDataBinding.rvHomeSecond.setAdapter(mIconAdapter);
+        mDataBinding.rvHomeFirst.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mDataBinding.rvHomeFirst.setAdapter(mWallpaperAdapter);
         //添加事件
         mWallpaperAdapter.addChildClickViewIds(R.id.ivMore);
         // All three listeners route to onItemClickCallback, which dispatches on the adapter's
