@@ -20,9 +20,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c0.L_2;
-import c0.g_2;
-
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -30,6 +27,9 @@ import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADMediaListener;
@@ -53,8 +53,6 @@ import com.valtaza.ve.audio.ExtractAudioOperationFragment;
 import com.valtaza.ve.filter.FilterAdapter;
 import com.valtaza.ve.filter.FilterOperationFragment;
 import com.youth.banner.listener.OnBannerListener;
-
-import f1.B;
 
 import flc.ast.activity.MoreActivity;
 import flc.ast.activity.TranslatorActivity;
@@ -329,17 +327,17 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
 
     /**
      * Builds a label from the language name and the role names. An empty language or "und"
-     * contributes no name. If both parts are empty, the label falls back to format.b, and if that
+     * contributes no name. If both parts are empty, the label falls back to format.label, and if that
      * is empty too, it returns "". Needs a target of type Resources.
      */
-    public String formatTrackLabel(L_2 format) {
+    public String formatTrackLabel(Format format) {
         String languageName;
         String fallback = "";
-        String language = format.c;
+        String language = format.language;
         if (TextUtils.isEmpty(language) || "und".equals(language)) {
             languageName = fallback;
         } else {
-            int sdkInt = B.a;
+            int sdkInt = Util.SDK_INT;
             // Locale.forLanguageTag needs API 21 and the DISPLAY category default needs API 24.
             // Older devices use the constructor and the plain default locale.
             Locale trackLocale = sdkInt >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
@@ -357,8 +355,8 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
         }
         String label = joinNonEmpty(languageName, buildTrackRoles(format));
         if (TextUtils.isEmpty(label)) {
-            if (!TextUtils.isEmpty(format.b)) {
-                fallback = format.b;
+            if (!TextUtils.isEmpty(format.label)) {
+                fallback = format.label;
             }
             label = fallback;
         }
@@ -366,25 +364,25 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     }
 
     /**
-     * Bits 2, 4 and 8 add alternate, supplementary and commentary, in that order. 1088 is 64 |
-     * 1024, and either bit adds closed captions. Example: flags 10 (2 | 8) give alternate, then
-     * commentary, joined through exo_item_list.
+     * The alternate, supplementary and commentary flags add their names in that order, and either the
+     * caption or the describes-music-and-sound flag adds closed captions. Example: alternate |
+     * commentary gives alternate, then commentary, joined through exo_item_list.
      */
-    public String buildTrackRoles(L_2 format) {
+    public String buildTrackRoles(Format format) {
         String roles;
-        int flags = format.e;
-        if ((flags & 2) != 0) {
+        int flags = format.roleFlags;
+        if ((flags & C.ROLE_FLAG_ALTERNATE) != 0) {
             roles = ((Resources) this.target).getString(R.string.exo_track_role_alternate);
         } else {
             roles = "";
         }
-        if ((flags & 4) != 0) {
+        if ((flags & C.ROLE_FLAG_SUPPLEMENTARY) != 0) {
             roles = joinNonEmpty(roles, ((Resources) this.target).getString(R.string.exo_track_role_supplementary));
         }
-        if ((flags & 8) != 0) {
+        if ((flags & C.ROLE_FLAG_COMMENTARY) != 0) {
             roles = joinNonEmpty(roles, ((Resources) this.target).getString(R.string.exo_track_role_commentary));
         }
-        if ((flags & 1088) != 0) {
+        if ((flags & (C.ROLE_FLAG_CAPTION | C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND)) != 0) {
             return joinNonEmpty(roles, ((Resources) this.target).getString(R.string.exo_track_role_closed_captions));
         }
         return roles;
@@ -395,11 +393,11 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     }
 
     public UUID getUuid() {
-        return g_2.a;
+        return C.UUID_NIL;
     }
 
     public int getCryptoType() {
-        return 1;
+        return C.CRYPTO_TYPE_UNSUPPORTED;
     }
 
     /**

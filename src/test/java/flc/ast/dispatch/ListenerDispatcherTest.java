@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.listener.ListenerDispatcher;
-import c0.L_2;
 import stark.common.apis.stk.AppSwitchApi;
 import stark.common.apis.stk.bean.AppSwitchBean;
 
@@ -104,18 +105,14 @@ public class ListenerDispatcherTest {
     @Test
     public void trackLabelsJoinLanguageAndRoles() {
         ListenerDispatcher labels = new ListenerDispatcher(RuntimeEnvironment.getApplication().getResources());
-        L_2 format = new L_2();
-        format.c = "en";
-        format.e = 2 | 8;
-        assertEquals("English, 备用, 解说", labels.formatTrackLabel(format));
-        format.c = "und";
-        format.e = 4 | 64;
-        assertEquals("补充, 隐藏式字幕", labels.formatTrackLabel(format));
-        format.e = 0;
-        format.b = "Track 3";
-        assertEquals("Track 3", labels.formatTrackLabel(format));
-        format.b = null;
-        assertEquals("", labels.formatTrackLabel(format));
+        Format.Builder format = new Format.Builder().setLanguage("en").setRoleFlags(C.ROLE_FLAG_ALTERNATE | C.ROLE_FLAG_COMMENTARY);
+        assertEquals("English, 备用, 解说", labels.formatTrackLabel(format.build()));
+        format.setLanguage("und").setRoleFlags(C.ROLE_FLAG_SUPPLEMENTARY | C.ROLE_FLAG_CAPTION);
+        assertEquals("补充, 隐藏式字幕", labels.formatTrackLabel(format.build()));
+        format.setRoleFlags(0).setLabel("Track 3");
+        assertEquals("Track 3", labels.formatTrackLabel(format.build()));
+        format.setLabel(null);
+        assertEquals("", labels.formatTrackLabel(format.build()));
         assertEquals("A, B", labels.joinNonEmpty("", "A", "B"));
     }
 
