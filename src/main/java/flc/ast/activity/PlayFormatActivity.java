@@ -168,20 +168,20 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         params.y = 80;
         window.setAttributes(params);
 
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvFormatCancel);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvFormatConfirm);
+        TextView tvCancel = inflate.findViewById(R.id.tvFormatCancel);
+        TextView tvConfirm = inflate.findViewById(R.id.tvFormatConfirm);
 
-        formatMp4Sel = (ImageView) inflate.findViewById(R.id.formatMp4Sel);
-        formatAviSel = (ImageView) inflate.findViewById(R.id.formatAviSel);
-        formatMkvSel = (ImageView) inflate.findViewById(R.id.formatMkvSel);
-        format3gpSel = (ImageView) inflate.findViewById(R.id.format3gpSel);
-        formatMovSel = (ImageView) inflate.findViewById(R.id.formatMovSel);
+        formatMp4Sel = inflate.findViewById(R.id.formatMp4Sel);
+        formatAviSel = inflate.findViewById(R.id.formatAviSel);
+        formatMkvSel = inflate.findViewById(R.id.formatMkvSel);
+        format3gpSel = inflate.findViewById(R.id.format3gpSel);
+        formatMovSel = inflate.findViewById(R.id.formatMovSel);
 
-        StkRelativeLayout f1 = (StkRelativeLayout) inflate.findViewById(R.id.rlFormatMp4);
-        StkRelativeLayout f2 = (StkRelativeLayout) inflate.findViewById(R.id.rlFormatAvi);
-        StkRelativeLayout f3 = (StkRelativeLayout) inflate.findViewById(R.id.rlFormatMkv);
-        StkRelativeLayout f4 = (StkRelativeLayout) inflate.findViewById(R.id.rlFormat3gp);
-        StkRelativeLayout f5 = (StkRelativeLayout) inflate.findViewById(R.id.rlFormatMov);
+        StkRelativeLayout f1 = inflate.findViewById(R.id.rlFormatMp4);
+        StkRelativeLayout f2 = inflate.findViewById(R.id.rlFormatAvi);
+        StkRelativeLayout f3 = inflate.findViewById(R.id.rlFormatMkv);
+        StkRelativeLayout f4 = inflate.findViewById(R.id.rlFormat3gp);
+        StkRelativeLayout f5 = inflate.findViewById(R.id.rlFormatMov);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
@@ -205,20 +205,20 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         params.y = 80;
         window.setAttributes(params);
 
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvFblCancel);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvFblConfirm);
+        TextView tvCancel = inflate.findViewById(R.id.tvFblCancel);
+        TextView tvConfirm = inflate.findViewById(R.id.tvFblConfirm);
 
-        fbl2kSel = (ImageView) inflate.findViewById(R.id.fbl2kSel);
-        fbl1080Sel = (ImageView) inflate.findViewById(R.id.fbl1080Sel);
-        fbl720Sel = (ImageView) inflate.findViewById(R.id.fbl720Sel);
-        fbl540Sel = (ImageView) inflate.findViewById(R.id.fbl540Sel);
-        fbl480Sel = (ImageView) inflate.findViewById(R.id.fbl480Sel);
+        fbl2kSel = inflate.findViewById(R.id.fbl2kSel);
+        fbl1080Sel = inflate.findViewById(R.id.fbl1080Sel);
+        fbl720Sel = inflate.findViewById(R.id.fbl720Sel);
+        fbl540Sel = inflate.findViewById(R.id.fbl540Sel);
+        fbl480Sel = inflate.findViewById(R.id.fbl480Sel);
 
-        StkRelativeLayout f1 = (StkRelativeLayout) inflate.findViewById(R.id.rlFbl2k);
-        StkRelativeLayout f2 = (StkRelativeLayout) inflate.findViewById(R.id.rlFbl1080);
-        StkRelativeLayout f3 = (StkRelativeLayout) inflate.findViewById(R.id.rlFbl720);
-        StkRelativeLayout f4 = (StkRelativeLayout) inflate.findViewById(R.id.rlFbl540);
-        StkRelativeLayout f5 = (StkRelativeLayout) inflate.findViewById(R.id.rlFbl480);
+        StkRelativeLayout f1 = inflate.findViewById(R.id.rlFbl2k);
+        StkRelativeLayout f2 = inflate.findViewById(R.id.rlFbl1080);
+        StkRelativeLayout f3 = inflate.findViewById(R.id.rlFbl720);
+        StkRelativeLayout f4 = inflate.findViewById(R.id.rlFbl540);
+        StkRelativeLayout f5 = inflate.findViewById(R.id.rlFbl480);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
@@ -242,18 +242,18 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         params.y = 80;
         window.setAttributes(params);
 
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvZlCancel);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvZlConfirm);
+        TextView tvCancel = inflate.findViewById(R.id.tvZlCancel);
+        TextView tvConfirm = inflate.findViewById(R.id.tvZlConfirm);
 
-        zl250Sel = (ImageView) inflate.findViewById(R.id.zl250Sel);
-        zl2000Sel = (ImageView) inflate.findViewById(R.id.zl2000Sel);
-        zl5000Sel = (ImageView) inflate.findViewById(R.id.zl5000Sel);
-        zl8000Sel = (ImageView) inflate.findViewById(R.id.zl8000Sel);
+        zl250Sel = inflate.findViewById(R.id.zl250Sel);
+        zl2000Sel = inflate.findViewById(R.id.zl2000Sel);
+        zl5000Sel = inflate.findViewById(R.id.zl5000Sel);
+        zl8000Sel = inflate.findViewById(R.id.zl8000Sel);
 
-        StkRelativeLayout f2 = (StkRelativeLayout) inflate.findViewById(R.id.rlZl250);
-        StkRelativeLayout f1 = (StkRelativeLayout) inflate.findViewById(R.id.rlZl2000);
-        StkRelativeLayout f3 = (StkRelativeLayout) inflate.findViewById(R.id.rlZl5000);
-        StkRelativeLayout f4 = (StkRelativeLayout) inflate.findViewById(R.id.rlZl8000);
+        StkRelativeLayout f2 = inflate.findViewById(R.id.rlZl250);
+        StkRelativeLayout f1 = inflate.findViewById(R.id.rlZl2000);
+        StkRelativeLayout f3 = inflate.findViewById(R.id.rlZl5000);
+        StkRelativeLayout f4 = inflate.findViewById(R.id.rlZl8000);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
@@ -276,20 +276,20 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         params.y = 80;
         window.setAttributes(params);
 
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvMlCancel);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvMlConfirm);
+        TextView tvCancel = inflate.findViewById(R.id.tvMlCancel);
+        TextView tvConfirm = inflate.findViewById(R.id.tvMlConfirm);
 
-        ml80Sel = (ImageView) inflate.findViewById(R.id.ml80Sel);
-        ml50Sel = (ImageView) inflate.findViewById(R.id.ml50Sel);
-        ml40Sel = (ImageView) inflate.findViewById(R.id.ml40Sel);
-        ml30Sel = (ImageView) inflate.findViewById(R.id.ml30Sel);
-        ml20Sel = (ImageView) inflate.findViewById(R.id.ml20Sel);
+        ml80Sel = inflate.findViewById(R.id.ml80Sel);
+        ml50Sel = inflate.findViewById(R.id.ml50Sel);
+        ml40Sel = inflate.findViewById(R.id.ml40Sel);
+        ml30Sel = inflate.findViewById(R.id.ml30Sel);
+        ml20Sel = inflate.findViewById(R.id.ml20Sel);
 
-        StkRelativeLayout f1 = (StkRelativeLayout) inflate.findViewById(R.id.rlMl80);
-        StkRelativeLayout f2 = (StkRelativeLayout) inflate.findViewById(R.id.rlMl50);
-        StkRelativeLayout f3 = (StkRelativeLayout) inflate.findViewById(R.id.rlMl40);
-        StkRelativeLayout f4 = (StkRelativeLayout) inflate.findViewById(R.id.rlMl30);
-        StkRelativeLayout f5 = (StkRelativeLayout) inflate.findViewById(R.id.rlMl20);
+        StkRelativeLayout f1 = inflate.findViewById(R.id.rlMl80);
+        StkRelativeLayout f2 = inflate.findViewById(R.id.rlMl50);
+        StkRelativeLayout f3 = inflate.findViewById(R.id.rlMl40);
+        StkRelativeLayout f4 = inflate.findViewById(R.id.rlMl30);
+        StkRelativeLayout f5 = inflate.findViewById(R.id.rlMl20);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
@@ -314,10 +314,10 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         params.y = 80;
         window.setAttributes(params);
 
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvReNameCancel);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvReNameConfirm);
+        TextView tvCancel = inflate.findViewById(R.id.tvReNameCancel);
+        TextView tvConfirm = inflate.findViewById(R.id.tvReNameConfirm);
 
-        etRename = (EditText) inflate.findViewById(R.id.etRename);
+        etRename = inflate.findViewById(R.id.etRename);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);

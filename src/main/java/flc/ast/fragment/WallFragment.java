@@ -98,7 +98,7 @@ public class WallFragment extends BaseNoModelFragment<FragmentWallBinding> {
     private View getTabView(int index){
         // With a null parent, the root layout parameters in tab_title are not applied.
         View v = LayoutInflater.from(mContext).inflate(R.layout.tab_title,null);
-        TextView tabTitle = (TextView) v.findViewById(R.id.tvTitle);
+        TextView tabTitle = v.findViewById(R.id.tvTitle);
         tabTitle.setText(TabTitle.get(index));
         return v;
     }
