@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 import lhypg.xlsp.ttjc.R;
@@ -111,12 +112,12 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     }
 
     /**
-     * Type 20 serves the track-label methods. getClass() makes a null argument fail here rather
-     * than at the first string lookup.
+     * Type 20 serves the track-label methods. A null argument fails here rather than at the first
+     * string lookup.
      */
     public ListenerDispatcher(Resources resources) {
         this.type = 20;
-        resources.getClass();
+        Objects.requireNonNull(resources);
         this.target = resources;
     }
 
@@ -317,7 +318,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
      */
     @Override
     public void a(int i) {
-        ((G_2) this.target).getClass();
+        Objects.requireNonNull((G_2) this.target);
     }
 
     public ValueAnimator animateToOffset(int offset) {
@@ -620,7 +621,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     /**
      * Requires a target of type ADBaseSplashActivity.
      */
-    public void goToMainActivity2() {
+    public void goToMainActivity() {
         ((ADBaseSplashActivity) this.target).goToMainActivity();
     }
 
@@ -644,8 +645,7 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
      */
     @Override
     public void onADLoaded(List<NativeUnifiedADData> list) {
-        E.c.a(new StringBuilder("onADLoaded native list = ").append(list).append(" list.size = ")
-                .append(list != null ? list.size() : 0).toString());
+        E.c.a("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
         q_2 loader = (q_2) this.target;
         if (loader.g != null && list != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();

@@ -17,7 +17,7 @@ public class SplashActivity extends ADBaseSplashActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        new Handler(Looper.getMainLooper()).postDelayed(new ListenerDispatcher(this, 15)::goToMainActivity2, 1000);
+        new Handler(Looper.getMainLooper()).postDelayed(new ListenerDispatcher(this, 15)::goToMainActivity, 1000);
     }
 
     @Override

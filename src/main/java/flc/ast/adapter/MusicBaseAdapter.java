@@ -28,7 +28,7 @@ public class MusicBaseAdapter extends BaseDBRVAdapter<MusicBean, ItemMusicBaseSt
 
         ItemMusicBaseStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.tvName.setText(item.name);
-        dataBinding.tvDuration.setText(new StringBuilder("时长：").append(item.duration).toString());
+        dataBinding.tvDuration.setText("时长：" + item.duration);
 
         // Outside edit mode the selector is hidden and its selected state is left untouched.
         if (editMode) {
