@@ -687,9 +687,9 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
     }
 
     /**
-     * Type 25 picks an audio format and every other type picks a filter. Adapter field c holds the
-     * selected position, and the adapter is notified only when it changes. Both branches store the
-     * selection even when the position is unchanged.
+     * Type 25 picks an audio format and every other type picks a filter. The adapter's
+     * selectedPosition changes, and the adapter is notified, only when the position changes. Both
+     * branches store the selection even when the position is unchanged.
      */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
@@ -697,8 +697,8 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
             case 25:
                 ExtractAudioOperationFragment extractAudioOperationFragment = (ExtractAudioOperationFragment) this.target;
                 AudioFormatAdapter audioFormatAdapter = extractAudioOperationFragment.mFormatAdapter;
-                if (audioFormatAdapter.c != position) {
-                    audioFormatAdapter.c = position;
+                if (audioFormatAdapter.selectedPosition != position) {
+                    audioFormatAdapter.selectedPosition = position;
                     audioFormatAdapter.notifyDataSetChanged();
                 }
                 extractAudioOperationFragment.mSelAudioFormat = (AudioFormat) extractAudioOperationFragment.mFormatAdapter.getItem(position);
@@ -708,8 +708,8 @@ public final class ListenerDispatcher implements NativeADEventListener, NativeAD
                 s2.a_2 filterItem = (s2.a_2) baseQuickAdapter.getItem(position);
                 ((FilterOperationFragment) this.target).mSelFilterItem = filterItem;
                 FilterAdapter filterAdapter = (FilterAdapter) baseQuickAdapter;
-                if (filterAdapter.c != position) {
-                    filterAdapter.c = position;
+                if (filterAdapter.selectedPosition != position) {
+                    filterAdapter.selectedPosition = position;
                     filterAdapter.notifyDataSetChanged();
                     return;
                 }

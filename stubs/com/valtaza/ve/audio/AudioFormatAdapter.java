@@ -1,4 +1,4 @@
-// Stand-in for the vendor library com.valtaza (no registry serves it): the audio format list; c is the selected row.
+// Stand-in for the vendor library com.valtaza (no registry serves it): the audio format list: the selected row is marked.
 package com.valtaza.ve.audio;
 
 import androidx.annotation.NonNull;
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import stark.common.basic.media.audio.AudioFormat;
 
 public class AudioFormatAdapter extends BaseQuickAdapter<AudioFormat, BaseViewHolder> {
-    public int c;
+    public int selectedPosition;
 
     public AudioFormatAdapter() {
         super(android.R.layout.simple_list_item_1);
@@ -18,6 +18,6 @@ public class AudioFormatAdapter extends BaseQuickAdapter<AudioFormat, BaseViewHo
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AudioFormat item) {
         holder.setText(android.R.id.text1, item.getSuffix());
-        holder.itemView.setSelected(holder.getLayoutPosition() == c);
+        holder.itemView.setSelected(holder.getLayoutPosition() == selectedPosition);
     }
 }
