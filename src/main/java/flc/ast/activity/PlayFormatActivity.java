@@ -177,19 +177,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         format3gpSel = inflate.findViewById(R.id.format3gpSel);
         formatMovSel = inflate.findViewById(R.id.formatMovSel);
 
-        StkRelativeLayout f1 = inflate.findViewById(R.id.rlFormatMp4);
-        StkRelativeLayout f2 = inflate.findViewById(R.id.rlFormatAvi);
-        StkRelativeLayout f3 = inflate.findViewById(R.id.rlFormatMkv);
-        StkRelativeLayout f4 = inflate.findViewById(R.id.rlFormat3gp);
-        StkRelativeLayout f5 = inflate.findViewById(R.id.rlFormatMov);
+        StkRelativeLayout rlFormatMp4 = inflate.findViewById(R.id.rlFormatMp4);
+        StkRelativeLayout rlFormatAvi = inflate.findViewById(R.id.rlFormatAvi);
+        StkRelativeLayout rlFormatMkv = inflate.findViewById(R.id.rlFormatMkv);
+        StkRelativeLayout rlFormat3gp = inflate.findViewById(R.id.rlFormat3gp);
+        StkRelativeLayout rlFormatMov = inflate.findViewById(R.id.rlFormatMov);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
-        f1.setOnClickListener(this);
-        f2.setOnClickListener(this);
-        f3.setOnClickListener(this);
-        f4.setOnClickListener(this);
-        f5.setOnClickListener(this);
+        rlFormatMp4.setOnClickListener(this);
+        rlFormatAvi.setOnClickListener(this);
+        rlFormatMkv.setOnClickListener(this);
+        rlFormat3gp.setOnClickListener(this);
+        rlFormatMov.setOnClickListener(this);
     }
 
     private void fblDialog() {
@@ -214,19 +214,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         fbl540Sel = inflate.findViewById(R.id.fbl540Sel);
         fbl480Sel = inflate.findViewById(R.id.fbl480Sel);
 
-        StkRelativeLayout f1 = inflate.findViewById(R.id.rlFbl2k);
-        StkRelativeLayout f2 = inflate.findViewById(R.id.rlFbl1080);
-        StkRelativeLayout f3 = inflate.findViewById(R.id.rlFbl720);
-        StkRelativeLayout f4 = inflate.findViewById(R.id.rlFbl540);
-        StkRelativeLayout f5 = inflate.findViewById(R.id.rlFbl480);
+        StkRelativeLayout rlFbl2k = inflate.findViewById(R.id.rlFbl2k);
+        StkRelativeLayout rlFbl1080 = inflate.findViewById(R.id.rlFbl1080);
+        StkRelativeLayout rlFbl720 = inflate.findViewById(R.id.rlFbl720);
+        StkRelativeLayout rlFbl540 = inflate.findViewById(R.id.rlFbl540);
+        StkRelativeLayout rlFbl480 = inflate.findViewById(R.id.rlFbl480);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
-        f1.setOnClickListener(this);
-        f2.setOnClickListener(this);
-        f3.setOnClickListener(this);
-        f4.setOnClickListener(this);
-        f5.setOnClickListener(this);
+        rlFbl2k.setOnClickListener(this);
+        rlFbl1080.setOnClickListener(this);
+        rlFbl720.setOnClickListener(this);
+        rlFbl540.setOnClickListener(this);
+        rlFbl480.setOnClickListener(this);
     }
 
     private void zlDialog() {
@@ -250,17 +250,17 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         zl5000Sel = inflate.findViewById(R.id.zl5000Sel);
         zl8000Sel = inflate.findViewById(R.id.zl8000Sel);
 
-        StkRelativeLayout f2 = inflate.findViewById(R.id.rlZl250);
-        StkRelativeLayout f1 = inflate.findViewById(R.id.rlZl2000);
-        StkRelativeLayout f3 = inflate.findViewById(R.id.rlZl5000);
-        StkRelativeLayout f4 = inflate.findViewById(R.id.rlZl8000);
+        StkRelativeLayout rlZl250 = inflate.findViewById(R.id.rlZl250);
+        StkRelativeLayout rlZl2000 = inflate.findViewById(R.id.rlZl2000);
+        StkRelativeLayout rlZl5000 = inflate.findViewById(R.id.rlZl5000);
+        StkRelativeLayout rlZl8000 = inflate.findViewById(R.id.rlZl8000);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
-        f2.setOnClickListener(this);
-        f1.setOnClickListener(this);
-        f3.setOnClickListener(this);
-        f4.setOnClickListener(this);
+        rlZl250.setOnClickListener(this);
+        rlZl2000.setOnClickListener(this);
+        rlZl5000.setOnClickListener(this);
+        rlZl8000.setOnClickListener(this);
     }
 
     private void mlDialog() {
@@ -285,19 +285,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         ml30Sel = inflate.findViewById(R.id.ml30Sel);
         ml20Sel = inflate.findViewById(R.id.ml20Sel);
 
-        StkRelativeLayout f1 = inflate.findViewById(R.id.rlMl80);
-        StkRelativeLayout f2 = inflate.findViewById(R.id.rlMl50);
-        StkRelativeLayout f3 = inflate.findViewById(R.id.rlMl40);
-        StkRelativeLayout f4 = inflate.findViewById(R.id.rlMl30);
-        StkRelativeLayout f5 = inflate.findViewById(R.id.rlMl20);
+        StkRelativeLayout rlMl80 = inflate.findViewById(R.id.rlMl80);
+        StkRelativeLayout rlMl50 = inflate.findViewById(R.id.rlMl50);
+        StkRelativeLayout rlMl40 = inflate.findViewById(R.id.rlMl40);
+        StkRelativeLayout rlMl30 = inflate.findViewById(R.id.rlMl30);
+        StkRelativeLayout rlMl20 = inflate.findViewById(R.id.rlMl20);
 
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
-        f1.setOnClickListener(this);
-        f2.setOnClickListener(this);
-        f3.setOnClickListener(this);
-        f4.setOnClickListener(this);
-        f5.setOnClickListener(this);
+        rlMl80.setOnClickListener(this);
+        rlMl50.setOnClickListener(this);
+        rlMl40.setOnClickListener(this);
+        rlMl30.setOnClickListener(this);
+        rlMl20.setOnClickListener(this);
     }
 
     private void reNameDialog() {
