@@ -36,7 +36,7 @@ import app.listener.ListenerDispatcher;
  * finishRefresh() and finishLoadMore() bring the layout back to None.
  */
 public class SmartRefreshLayout extends ViewGroup {
-    public static ViewGroup.MarginLayoutParams sDefaultMarginLP = new ViewGroup.MarginLayoutParams(-1, -1);
+    public static ViewGroup.MarginLayoutParams sDefaultMarginLP = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     /** Spinner offset: positive shows the header, negative the footer. */
     public int mSpinner;
