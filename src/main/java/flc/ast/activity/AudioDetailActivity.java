@@ -75,9 +75,11 @@ public class AudioDetailActivity extends BaseAc<ActivityAudioDetailBinding> impl
     public void onPause() {
         super.onPause();
         if (videoPlayer != null) {
-            // The net condition is that the state is positive and neither 6 nor 7; any other value
-            // leaves the player untouched.
-            if (videoPlayer.getCurrentState() >= 0 && videoPlayer.getCurrentState() != 0 && videoPlayer.getCurrentState() != 6 && videoPlayer.getCurrentState() != 7) {
+            // The net condition is that the state is positive and neither completed nor an error;
+            // any other value leaves the player untouched.
+            if (videoPlayer.getCurrentState() >= 0 && videoPlayer.getCurrentState() != StandardGSYVideoPlayer.CURRENT_STATE_NORMAL
+                    && videoPlayer.getCurrentState() != StandardGSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE
+                    && videoPlayer.getCurrentState() != StandardGSYVideoPlayer.CURRENT_STATE_ERROR) {
                 videoPlayer.onVideoPause();
             }
         }

@@ -143,7 +143,7 @@ public class CallFragment extends BaseNoModelFragment<FragmentCallBinding> {
         //设置视频地址
         mIjkVideoView.setUrl(callAdapter.getItem(position).getRead_url());
         //设置视频的适配模式
-        mIjkVideoView.setScreenScale(5);
+        mIjkVideoView.setScreenScale(VideoView.SCREEN_SCALE_CENTER_CROP);
         //开始视频播放
         mIjkVideoView.start();
 
