@@ -103,9 +103,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding>
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // Same listener handles refresh and load more
         ResultListener refreshListener = new ResultListener(this, 10);
-        refreshLayout.mRefreshListener = refreshListener;
-        refreshLayout.mLoadMoreListener = refreshListener;
-        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
+        refreshLayout.setOnRefreshLoadMoreListener(refreshListener);
         mDataBinding.refreshLayout.autoRefresh();
     }
 

@@ -9,9 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.AutoRefreshRunnable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -77,7 +75,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(this.mContext));
         SmartRefreshLayout freshLayout = mDataBinding.freshLayout;
         // listen for refresh and load more
-        freshLayout.mRefreshListener = freshLayout.mLoadMoreListener = new OnRefreshLoadMoreListener() {
+        freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull SmartRefreshLayout refreshLayout) {
                 page = 1;
@@ -89,26 +87,10 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
                 page++;
                 getMovieListData(false);
             }
-        };
-        freshLayout.mEnableLoadMore = freshLayout.mEnableLoadMore || !freshLayout.mManualLoadMore;
-        // start the first refresh automatically
-        int delay = freshLayout.mRefreshWithoutDelay ? 0 : 400;
-        int duration = freshLayout.mReboundDuration;
-        int headerHeight = freshLayout.mHeaderHeight;
-        // When headerHeight is non-zero the height factor cancels to 1, e.g. n0 = 2.5 gives 1.75.
-        // When headerHeight is 0 the rate is 0.
-        float dragRate = (freshLayout.mHeaderMaxDragRate / 2.0F + 0.5F) * headerHeight * 1.0F / (headerHeight != 0 ? headerHeight : 1);
-        // Nothing is loaded automatically unless the state is None and m(A) passes. The list then
-        // stays empty until the user pulls.
-        if (freshLayout.mState == RefreshState.None && freshLayout.isEnableRefreshOrLoadMore(freshLayout.mEnableRefresh)) {
-            AutoRefreshRunnable refreshRunnable = new AutoRefreshRunnable(freshLayout, dragRate, duration, false);
-            freshLayout.setViceState(RefreshState.Refreshing);
-            if (delay > 0) {
-                freshLayout.mHandler.postDelayed(refreshRunnable, delay);
-            } else {
-                refreshRunnable.run();
-            }
-        }
+        });
+        // start the first refresh automatically. Nothing is loaded automatically unless the state
+        // is None and refresh is enabled; the list then stays empty until the user pulls.
+        freshLayout.autoRefresh();
     }
 
     public final void getMovieListData(boolean isRefresh) {
@@ -134,7 +116,7 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
                     SmartRefreshLayout freshLayout = mDataBinding.freshLayout;
                     if (success) {
                         // finish no sooner than 300 ms after the refresh started
-                        freshLayout.finishRefresh(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - freshLayout.mLastOpenTime)), 300) << 16, true, Boolean.FALSE);
+                        freshLayout.finishRefresh();
                     } else {
                         freshLayout.finishRefresh(0, false, null);
                     }
